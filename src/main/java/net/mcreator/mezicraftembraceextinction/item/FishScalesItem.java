@@ -1,0 +1,12 @@
+package net.mcreator.mezicraftembraceextinction.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain crafting item with no behaviour of its own.
+ */
+public class FishScalesItem extends Item {
+	public FishScalesItem(Item.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.mezicraftembraceextinction.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Plain emblem: rare rarity, stacks of up to three.
+ */
+public class MantellisaurusEmblemItem extends Item {
+	public MantellisaurusEmblemItem(Item.Properties properties) {
+		super(properties.rarity(Rarity.RARE).stacksTo(3));
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.mezicraftembraceextinction.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain crafting item with no behaviour of its own.
+ */
+public class RawLocatoreItem extends Item {
+	public RawLocatoreItem(Item.Properties properties) {
+		super(properties);
+	}
+}

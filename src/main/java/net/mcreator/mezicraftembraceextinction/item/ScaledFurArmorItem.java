@@ -1,0 +1,61 @@
+package net.mcreator.mezicraftembraceextinction.item;
+
+import java.util.Map;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.equipment.ArmorMaterial;
+import net.minecraft.world.item.equipment.ArmorType;
+import net.minecraft.world.item.equipment.EquipmentAssets;
+import net.neoforged.neoforge.registries.DeferredHolder;
+
+/**
+ * Base for the four armor pieces; each nested class fixes its slot so one shared material serves
+ * every piece.
+ */
+public abstract class ScaledFurArmorItem extends Item {
+	/**
+	 * Defense per slot comes from the map; the BODY entry is only read for body armor, which none
+	 * of these pieces use. Repairs accept only items in the named tag, and the equipment asset key
+	 * selects the worn texture.
+	 */
+	public static ArmorMaterial ARMOR_MATERIAL = new ArmorMaterial(20,
+			Map.of(ArmorType.BOOTS, 3, ArmorType.LEGGINGS, 6, ArmorType.CHESTPLATE, 7, ArmorType.HELMET, 4, ArmorType.BODY, 7),
+			20, DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_chain")), 0.5f, 0f,
+			TagKey.create(Registries.ITEM, ResourceLocation.parse("mezicraft_embrace_extinction:scaled_fur_armor_repair_items")),
+			ResourceKey.create(EquipmentAssets.ROOT_ID, ResourceLocation.parse("mezicraft_embrace_extinction:scaled_fur_armor")));
+
+	/**
+	 * Private, so only the nested piece classes can extend this.
+	 */
+	private ScaledFurArmorItem(Item.Properties properties) {
+		super(properties);
+	}
+
+	public static class Helmet extends ScaledFurArmorItem {
+		public Helmet(Item.Properties properties) {
+			super(properties.humanoidArmor(ARMOR_MATERIAL, ArmorType.HELMET));
+		}
+	}
+
+	public static class Chestplate extends ScaledFurArmorItem {
+		public Chestplate(Item.Properties properties) {
+			super(properties.humanoidArmor(ARMOR_MATERIAL, ArmorType.CHESTPLATE));
+		}
+	}
+
+	public static class Leggings extends ScaledFurArmorItem {
+		public Leggings(Item.Properties properties) {
+			super(properties.humanoidArmor(ARMOR_MATERIAL, ArmorType.LEGGINGS));
+		}
+	}
+
+	public static class Boots extends ScaledFurArmorItem {
+		public Boots(Item.Properties properties) {
+			super(properties.humanoidArmor(ARMOR_MATERIAL, ArmorType.BOOTS));
+		}
+	}
+}

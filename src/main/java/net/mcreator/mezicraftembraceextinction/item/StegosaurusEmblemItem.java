@@ -1,0 +1,13 @@
+package net.mcreator.mezicraftembraceextinction.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Rare emblem; stacks hold at most three.
+ */
+public class StegosaurusEmblemItem extends Item {
+	public StegosaurusEmblemItem(Item.Properties properties) {
+		super(properties.rarity(Rarity.RARE).stacksTo(3));
+	}
+}

@@ -1,0 +1,72 @@
+package net.mcreator.mezicraftembraceextinction.procedures;
+
+import java.util.Comparator;
+
+import net.mcreator.mezicraftembraceextinction.entity.CaseosaurusEntity;
+import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModItems;
+import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModMobEffects;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Off-hand treat use: toggles the FOLLOW effect on the player when a tame Caseosaurus is nearby,
+ * and clears it otherwise.
+ */
+public class CaseosaurusTreatRightclickedProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		// Only the off-hand item counts; a non-living entity is treated as holding nothing.
+		if ((entity instanceof LivingEntity _livingEntity ? _livingEntity.getOffhandItem() : ItemStack.EMPTY).getItem() == MezicraftEmbraceExtinctionModItems.CASEOSAURUS_TREAT.get()) {
+			// Only the nearest Caseosaurus in the box is checked; a nearer untamed one hides a
+			// tame one further away, which leads to the else branch.
+			if ((findEntityInWorldRange(world, CaseosaurusEntity.class, x, y, z, 128)) instanceof TamableAnimal _tamIsTame7 && _tamIsTame7.isTame()) {
+				if (entity instanceof LivingEntity _entity)
+					_entity.swing(InteractionHand.OFF_HAND, true);
+				if (world instanceof ServerLevel _level)
+					_level.sendParticles((net.minecraft.core.particles.ParticleOptions) (ParticleTypes.POOF), x, y, z, 10, 1, 1, 1, 0.05);
+				// Holding FOLLOW already means this use turns it off instead of renewing it.
+				if (entity instanceof LivingEntity _livingEntity14 && _livingEntity14.hasEffect(MezicraftEmbraceExtinctionModMobEffects.FOLLOW)) {
+					if (entity instanceof LivingEntity _livingEntity)
+						_livingEntity.removeEffect(MezicraftEmbraceExtinctionModMobEffects.FOLLOW);
+				} else {
+					if (world instanceof ServerLevel _level)
+						_level.sendParticles((net.minecraft.core.particles.ParticleOptions) (ParticleTypes.HEART), x, y, z, 10, 1, 1, 1, 0.05);
+					if (world instanceof ServerLevel _level)
+						_level.sendParticles((net.minecraft.core.particles.ParticleOptions) (ParticleTypes.COMPOSTER), x, y, z, 25, 1, 1, 1, 0.05);
+					// 99999 ticks is about 83 minutes at 20 ticks per second, so following lasts
+					// until toggled off or the effect runs out.
+					if (entity instanceof LivingEntity _livingEntity17 && !_livingEntity17.level().isClientSide())
+						_livingEntity17.addEffect(new MobEffectInstance(MezicraftEmbraceExtinctionModMobEffects.FOLLOW, 99999, 0, false, false));
+				}
+			} else {
+				// With no tame animal nearby, the use still animates and clears FOLLOW, so
+				// following can always be ended.
+				if (entity instanceof LivingEntity _entity)
+					_entity.swing(InteractionHand.OFF_HAND, true);
+				if (world instanceof ServerLevel _level)
+					_level.sendParticles((net.minecraft.core.particles.ParticleOptions) (ParticleTypes.POOF), x, y, z, 10, 1, 1, 1, 0.05);
+				if (entity instanceof LivingEntity _livingEntity)
+					_livingEntity.removeEffect(MezicraftEmbraceExtinctionModMobEffects.FOLLOW);
+			}
+		}
+	}
+
+	/**
+	 * AABB.ofSize takes full edge lengths, so a range of 128 spans 64 blocks each way from the
+	 * centre. Returns the closest match or null when none is found.
+	 */
+	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> entityClass, double x, double y, double z, double range) {
+		return world.getEntitiesOfClass(entityClass, AABB.ofSize(new Vec3(x, y, z), range, range, range), e -> true).stream()
+				.sorted(Comparator.comparingDouble(e -> e.distanceToSqr(x, y, z))).findFirst().orElse(null);
+	}
+}

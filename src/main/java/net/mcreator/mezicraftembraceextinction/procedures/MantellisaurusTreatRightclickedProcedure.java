@@ -1,0 +1,67 @@
+package net.mcreator.mezicraftembraceextinction.procedures;
+
+import java.util.Comparator;
+
+import net.mcreator.mezicraftembraceextinction.entity.MantellisaurusEntity;
+import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModItems;
+import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModMobEffects;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Off-hand treat use: toggles the FOLLOW effect on the user if a tamed Mantellisaurus is near,
+ * otherwise clears it.
+ */
+public class MantellisaurusTreatRightclickedProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		// Only the off-hand item is checked; a treat in the main hand does nothing.
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == MezicraftEmbraceExtinctionModItems.MANTELLISAURUS_TREAT.get()) {
+			// Only the single nearest Mantellisaurus within the 128 box matters; a null result or
+			// an untamed one takes the else branch.
+			if (findEntityInWorldRange(world, MantellisaurusEntity.class, x, y, z, 128) instanceof TamableAnimal _tamIsTamThisEnt ? _tamIsTamThisEnt.isTame() : false) {
+				if (entity instanceof LivingEntity _livEnt)
+					_livEnt.swing(InteractionHand.OFF_HAND, true);
+				if (world instanceof ServerLevel _level)
+					_level.sendParticles(ParticleTypes.POOF, x, y, z, 10, 1, 1, 1, 0.05);
+				// Toggle: having FOLLOW removes it, lacking it adds it.
+				if (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MezicraftEmbraceExtinctionModMobEffects.FOLLOW)) {
+					if (entity instanceof LivingEntity _entity)
+						_entity.removeEffect(MezicraftEmbraceExtinctionModMobEffects.FOLLOW);
+				} else {
+					if (world instanceof ServerLevel _level)
+						_level.sendParticles(ParticleTypes.HEART, x, y, z, 10, 1, 1, 1, 0.05);
+					if (world instanceof ServerLevel _level)
+						_level.sendParticles(ParticleTypes.COMPOSTER, x, y, z, 25, 1, 1, 1, 0.05);
+					// 99999 ticks is about 83 minutes at 20 ticks per second.
+					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+						_entity.addEffect(new MobEffectInstance(MezicraftEmbraceExtinctionModMobEffects.FOLLOW, 99999, 0, false, false));
+				}
+			} else {
+				if (entity instanceof LivingEntity _livEnt)
+					_livEnt.swing(InteractionHand.OFF_HAND, true);
+				if (world instanceof ServerLevel _level)
+					_level.sendParticles(ParticleTypes.POOF, x, y, z, 10, 1, 1, 1, 0.05);
+				if (entity instanceof LivingEntity _entity)
+					_entity.removeEffect(MezicraftEmbraceExtinctionModMobEffects.FOLLOW);
+			}
+		}
+	}
+
+	/**
+	 * Nearest entity of the class within a box of side `range` centred on the point, or null.
+	 */
+	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> entityClass, double x, double y, double z, double range) {
+		return world.getEntitiesOfClass(entityClass, AABB.ofSize(new Vec3(x, y, z), range, range, range), e -> true).stream().sorted(Comparator.comparingDouble(e -> e.distanceToSqr(x, y, z))).findFirst().orElse(null);
+	}
+}
