@@ -1,0 +1,14 @@
+package net.mcreator.mezicraftembraceextinction.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class BrambeanThornsBlock extends Block {
+
+    public BrambeanThornsBlock(BlockBehaviour.Properties properties) {
+        super(properties
+                .noCollission()
+                .instabreak()
+        );
+    }
+}

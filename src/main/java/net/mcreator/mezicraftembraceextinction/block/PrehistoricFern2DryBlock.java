@@ -1,0 +1,14 @@
+package net.mcreator.mezicraftembraceextinction.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class PrehistoricFern2DryBlock extends Block {
+
+    public PrehistoricFern2DryBlock(BlockBehaviour.Properties properties) {
+        super(properties
+                .noCollission()
+                .instabreak()
+        );
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for the game's Registry: ids mapped to values, in the order they were added.
+package net.minecraft.core;
+
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class Registry<T> {
+	private final ResourceKey<? extends Registry<T>> key;
+	private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
+	private final Map<T, ResourceLocation> byValue = new IdentityHashMap<>();
+
+	public Registry(ResourceKey<? extends Registry<T>> key) {
+		this.key = key;
+	}
+
+	public ResourceKey<? extends Registry<T>> key() {
+		return key;
+	}
+
+	public static <V, T extends V> T register(Registry<V> registry, ResourceLocation id, T value) {
+		if (registry.byId.putIfAbsent(id, value) != null)
+			throw new IllegalStateException("Duplicate registration " + id);
+		registry.byValue.put(value, id);
+		return value;
+	}
+
+	public T getValue(ResourceLocation id) {
+		return byId.get(id);
+	}
+
+	public ResourceLocation getKey(T value) {
+		return byValue.get(value);
+	}
+
+	public Set<ResourceLocation> keySet() {
+		return byId.keySet();
+	}
+}

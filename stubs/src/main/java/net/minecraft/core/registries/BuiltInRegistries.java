@@ -1,0 +1,32 @@
+// Stand-in for the game's BuiltInRegistries: one registry for each key in Registries, listed in
+// REGISTRIES in the order the boot fills them.
+package net.minecraft.core.registries;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.particles.ParticleType;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.level.block.Block;
+
+public class BuiltInRegistries {
+	public static final List<Registry<?>> REGISTRIES = new ArrayList<>();
+	public static final Registry<Block> BLOCK = create(Registries.BLOCK);
+	public static final Registry<SoundEvent> SOUND_EVENT = create(Registries.SOUND_EVENT);
+	public static final Registry<ParticleType<?>> PARTICLE_TYPE = create(Registries.PARTICLE_TYPE);
+	public static final Registry<Attribute> ATTRIBUTE = create(Registries.ATTRIBUTE);
+
+	private static <T> Registry<T> create(ResourceKey<Registry<T>> key) {
+		Registry<T> registry = new Registry<>(key);
+		REGISTRIES.add(registry);
+		return registry;
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T> Registry<T> byKey(ResourceKey<? extends Registry<T>> key) {
+		return (Registry<T>) REGISTRIES.stream().filter(registry -> registry.key().equals(key)).findFirst().orElseThrow();
+	}
+}

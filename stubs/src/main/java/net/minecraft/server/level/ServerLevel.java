@@ -1,0 +1,51 @@
+// Stand-in for the game's ServerLevel: runs scheduled block ticks and records the particles sent.
+package net.minecraft.server.level;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+
+public class ServerLevel extends Level {
+	public record SentParticles(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+	}
+
+	private record ScheduledTick(BlockPos pos, Block block, long due) {
+	}
+
+	public final List<SentParticles> sentParticles = new ArrayList<>();
+	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
+
+	public ServerLevel() {
+		super(false);
+	}
+
+	public int sendParticles(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		sentParticles.add(new SentParticles(type, x, y, z, count, dx, dy, dz, speed));
+		return count;
+	}
+
+	public void scheduleTick(BlockPos pos, Block block, int delay) {
+		scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		List<ScheduledTick> due = new ArrayList<>();
+		for (Iterator<ScheduledTick> it = scheduledTicks.iterator(); it.hasNext();) {
+			ScheduledTick tick = it.next();
+			if (tick.due() <= gameTime) {
+				it.remove();
+				due.add(tick);
+			}
+		}
+		for (ScheduledTick tick : due)
+			if (getBlockState(tick.pos()).is(tick.block()))
+				getBlockState(tick.pos()).tick(this, tick.pos(), random);
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for the game's Player.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.level.Level;
+
+public abstract class Player extends LivingEntity {
+	protected Player(Level level) {
+		super(EntityType.PLAYER, level);
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return AttributeSupplier.builder();
+	}
+}
