@@ -22,9 +22,12 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
+import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.EntityAttributeModificationEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
+import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
@@ -34,6 +37,8 @@ public class Launcher {
 	private static Launcher booted;
 	public final IEventBus modBus = new IEventBus();
 	public final ServerLevel level = new ServerLevel();
+	/** The server's levels, the overworld first; a test may add one of another dimension. */
+	public final List<ServerLevel> levels = new ArrayList<>(List.of(level));
 	public ServerPlayer player;
 
 	public static void main(String[] args) throws Exception {
@@ -67,14 +72,18 @@ public class Launcher {
 		modBus.post(new EntityAttributeModificationEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
+		modBus.post(new RegisterClientExtensionsEvent());
+		modBus.post(new RegisterKeyMappingsEvent());
 		player = new ServerPlayer(level);
 		level.addFreshEntity(player);
+		PacketDistributor.clientPlayer = player;
 	}
 
-	/** Runs server ticks: the level and its entities, then the server's post-tick event. */
+	/** Runs server ticks: each level and its entities, then the server's post-tick event. */
 	public void tick(int ticks) {
 		for (int i = 0; i < ticks; i++) {
-			level.tick();
+			for (ServerLevel each : levels)
+				each.tick();
 			NeoForge.EVENT_BUS.post(new ServerTickEvent.Post());
 		}
 	}

@@ -10,8 +10,10 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModAttributes;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModBlocks;
+import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModMobEffects;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModParticleTypes;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModSounds;
+import net.mcreator.mezicraftembraceextinction.network.MezicraftEmbraceExtinctionModVariables;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
@@ -34,6 +36,8 @@ public class MezicraftEmbraceExtinctionMod {
 		MezicraftEmbraceExtinctionModBlocks.REGISTRY.register(modEventBus);
 		MezicraftEmbraceExtinctionModParticleTypes.REGISTRY.register(modEventBus);
 		MezicraftEmbraceExtinctionModAttributes.REGISTRY.register(modEventBus);
+		MezicraftEmbraceExtinctionModVariables.ATTACHMENT_TYPES.register(modEventBus);
+		MezicraftEmbraceExtinctionModMobEffects.REGISTRY.register(modEventBus);
 	}
 
 	private static boolean networkingRegistered = false;

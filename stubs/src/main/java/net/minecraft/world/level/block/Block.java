@@ -1,10 +1,14 @@
 // Stand-in for the game's Block.
 package net.minecraft.world.level.block;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Block extends BlockBehaviour {
+	private static final List<BlockState> STATE_IDS = new ArrayList<>();
 	private final BlockState defaultState = new BlockState(this);
 
 	public Block(BlockBehaviour.Properties properties) {
@@ -13,6 +17,13 @@ public class Block extends BlockBehaviour {
 
 	public BlockState defaultBlockState() {
 		return defaultState;
+	}
+
+	/** The state's number in the host's list of states, given out in order of first use. */
+	public static int getId(BlockState state) {
+		if (!STATE_IDS.contains(state))
+			STATE_IDS.add(state);
+		return STATE_IDS.indexOf(state);
 	}
 
 }

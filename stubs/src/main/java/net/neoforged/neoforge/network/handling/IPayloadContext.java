@@ -1,8 +1,10 @@
-// Stand-in for the loader's IPayloadContext: where a payload came from and how to run its work.
+// Stand-in for the loader's IPayloadContext: where a payload came from, over which connection,
+// and how to run its work.
 package net.neoforged.neoforge.network.handling;
 
 import java.util.concurrent.CompletableFuture;
 
+import net.minecraft.network.Connection;
 import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.world.entity.player.Player;
 
@@ -10,6 +12,8 @@ public interface IPayloadContext {
 	PacketFlow flow();
 
 	Player player();
+
+	Connection connection();
 
 	CompletableFuture<Void> enqueueWork(Runnable work);
 }

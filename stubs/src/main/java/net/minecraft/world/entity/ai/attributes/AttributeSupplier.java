@@ -13,9 +13,9 @@ public class AttributeSupplier {
 		this.values = values;
 	}
 
-	public Map<Holder<Attribute>, AttributeInstance> createInstances() {
-		Map<Holder<Attribute>, AttributeInstance> instances = new LinkedHashMap<>();
-		values.forEach((attribute, value) -> instances.put(attribute, new AttributeInstance(attribute.value(), value)));
+	Map<Attribute, AttributeInstance> createInstances() {
+		Map<Attribute, AttributeInstance> instances = new LinkedHashMap<>();
+		values.forEach((attribute, value) -> instances.put(attribute.value(), new AttributeInstance(attribute.value(), value)));
 		return instances;
 	}
 

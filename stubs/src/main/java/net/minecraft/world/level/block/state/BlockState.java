@@ -48,6 +48,10 @@ public class BlockState {
 		block.onPlace(this, level, pos, oldState, movedByPiston);
 	}
 
+	public boolean canOcclude() {
+		return block.properties().hasCollision;
+	}
+
 	public SoundType getSoundType() {
 		return block.properties().soundType;
 	}

@@ -1,0 +1,57 @@
+package net.mcreator.mezicraftembraceextinction.network;
+
+import net.mcreator.mezicraftembraceextinction.MezicraftEmbraceExtinctionMod;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.saveddata.SavedData;
+import net.neoforged.neoforge.attachment.AttachmentType;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
+
+/**
+ * The mod's variables: the player variables are a data attachment on each player, the map
+ * variables the saved data of the level they are read in. markSyncDirty marks a change for sending
+ * to the clients.
+ */
+public class MezicraftEmbraceExtinctionModVariables {
+	public static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.ATTACHMENT_TYPES, MezicraftEmbraceExtinctionMod.MODID);
+	public static final DeferredHolder<AttachmentType<?>, AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables",
+			() -> AttachmentType.builder(() -> new PlayerVariables()).build());
+
+	public static class MapVariables extends SavedData {
+		private static final String DATA_NAME = "mezicraft_embrace_extinction_mapvars";
+		// a client level has no saved data; it reads this copy
+		private static final MapVariables clientVar = new MapVariables();
+		public double SeasonTick = 0;
+		public boolean IsSeasonTick = false;
+		public boolean wetseason = false;
+		boolean syncDirty = false;
+
+		public static MapVariables get(LevelAccessor world) {
+			if (world instanceof ServerLevel level)
+				return level.getDataStorage().computeIfAbsent(new SavedData.Factory<>(MapVariables::new), DATA_NAME);
+			return clientVar;
+		}
+
+		public void markSyncDirty() {
+			syncDirty = true;
+		}
+	}
+
+	public static class PlayerVariables {
+		public boolean spacekey = false;
+		public double iguanasspiton = 0;
+		public double iguanapunchesdone = 0;
+		public double concswim = 0;
+		public double camptotreatflowercollect = 0;
+		public double mantiseagrassbreak = 0;
+		public double europeltubercollect = 0;
+		public double scorchiteminednearpyro = 0;
+		boolean syncDirty = false;
+
+		public void markSyncDirty() {
+			syncDirty = true;
+		}
+	}
+}

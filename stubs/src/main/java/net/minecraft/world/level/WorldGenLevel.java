@@ -1,0 +1,8 @@
+// Stand-in for the game's WorldGenLevel: a level seen by world generation, backed by a server level.
+package net.minecraft.world.level;
+
+import net.minecraft.server.level.ServerLevel;
+
+public interface WorldGenLevel extends LevelAccessor {
+	ServerLevel getLevel();
+}

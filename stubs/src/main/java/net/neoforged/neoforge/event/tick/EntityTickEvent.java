@@ -1,0 +1,29 @@
+// Stand-in for the loader's EntityTickEvent: posted before and after each entity's tick.
+package net.neoforged.neoforge.event.tick;
+
+import net.minecraft.world.entity.Entity;
+import net.neoforged.bus.api.Event;
+
+public abstract class EntityTickEvent extends Event {
+	private final Entity entity;
+
+	protected EntityTickEvent(Entity entity) {
+		this.entity = entity;
+	}
+
+	public Entity getEntity() {
+		return entity;
+	}
+
+	public static class Pre extends EntityTickEvent {
+		public Pre(Entity entity) {
+			super(entity);
+		}
+	}
+
+	public static class Post extends EntityTickEvent {
+		public Post(Entity entity) {
+			super(entity);
+		}
+	}
+}
