@@ -1,6 +1,7 @@
 // Stand-in for the game's Holder: a reference to a registered value.
 package net.minecraft.core;
 
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public interface Holder<T> {
@@ -12,6 +13,10 @@ public interface Holder<T> {
 
 	default boolean is(ResourceLocation id) {
 		return false;
+	}
+
+	default boolean is(ResourceKey<T> key) {
+		return is(key.location());
 	}
 
 	static <T> Holder<T> direct(T value) {

@@ -4,6 +4,7 @@ package net.minecraft.core.registries;
 
 import java.util.ArrayList;
 import java.util.List;
+
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceKey;
@@ -11,6 +12,10 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.block.Block;
 
 public class BuiltInRegistries {
@@ -21,6 +26,10 @@ public class BuiltInRegistries {
 	public static final Registry<Attribute> ATTRIBUTE = create(Registries.ATTRIBUTE);
 	public static final Registry<EntityType<?>> ENTITY_TYPE = create(Registries.ENTITY_TYPE);
 	public static final Registry<MobEffect> MOB_EFFECT = create(Registries.MOB_EFFECT);
+	public static final Registry<Item> ITEM = create(Registries.ITEM);
+	public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = create(Registries.CREATIVE_MODE_TAB);
+	public static final Registry<MenuType<?>> MENU = create(Registries.MENU);
+	public static final Registry<Enchantment> ENCHANTMENT = create(Registries.ENCHANTMENT);
 
 	private static <T> Registry<T> create(ResourceKey<Registry<T>> key) {
 		Registry<T> registry = new Registry<>(key);

@@ -7,4 +7,8 @@ public interface Component {
 	static Component literal(String text) {
 		return () -> text;
 	}
+
+	static Component translatable(String key) {
+		return () -> key;
+	}
 }

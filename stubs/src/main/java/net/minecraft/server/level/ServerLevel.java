@@ -11,17 +11,20 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 
-public class ServerLevel extends Level {
+public class ServerLevel extends Level implements ServerLevelAccessor {
 	public record SentParticles(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 	}
 
 	private record ScheduledTick(BlockPos pos, Block block, long due) {
 	}
 
+	private static final MinecraftServer SERVER = new MinecraftServer();
 	public final List<SentParticles> sentParticles = new ArrayList<>();
 	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
 	private final Queue<Runnable> work = new ConcurrentLinkedQueue<>();
@@ -68,5 +71,14 @@ public class ServerLevel extends Level {
 		for (ScheduledTick tick : due)
 			if (getBlockState(tick.pos()).is(tick.block()))
 				getBlockState(tick.pos()).tick(this, tick.pos(), random);
+	}
+
+	@Override
+	public ServerLevel getLevel() {
+		return this;
+	}
+
+	public MinecraftServer getServer() {
+		return SERVER;
 	}
 }

@@ -10,6 +10,14 @@ public class MobEffects {
 	public static final Holder<MobEffect> SPEED = register("speed", MobEffectCategory.BENEFICIAL);
 	public static final Holder<MobEffect> STRENGTH = register("strength", MobEffectCategory.BENEFICIAL);
 	public static final Holder<MobEffect> REGENERATION = register("regeneration", MobEffectCategory.BENEFICIAL);
+	public static final Holder<MobEffect> SLOWNESS = register("slowness", MobEffectCategory.HARMFUL);
+	public static final Holder<MobEffect> HASTE = register("haste", MobEffectCategory.BENEFICIAL);
+	public static final Holder<MobEffect> RESISTANCE = register("resistance", MobEffectCategory.BENEFICIAL);
+	public static final Holder<MobEffect> FIRE_RESISTANCE = register("fire_resistance", MobEffectCategory.BENEFICIAL);
+	public static final Holder<MobEffect> WATER_BREATHING = register("water_breathing", MobEffectCategory.BENEFICIAL);
+	public static final Holder<MobEffect> NIGHT_VISION = register("night_vision", MobEffectCategory.BENEFICIAL);
+	public static final Holder<MobEffect> HEALTH_BOOST = register("health_boost", MobEffectCategory.BENEFICIAL);
+	public static final Holder<MobEffect> GLOWING = register("glowing", MobEffectCategory.NEUTRAL);
 	public static final Holder<MobEffect> POISON = register("poison", MobEffectCategory.HARMFUL);
 
 	private static Holder<MobEffect> register(String name, MobEffectCategory category) {

@@ -9,9 +9,18 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.attachment.AttachmentType;
 
@@ -29,6 +38,11 @@ public abstract class Entity {
 	private final List<Entity> passengers = new ArrayList<>();
 
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
+	protected final RandomSource random = RandomSource.create();
+	public int tickCount;
+	public double xo, yo, zo;
+	public float yRotO, xRotO;
+	private boolean silent, noGravity;
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -202,8 +216,105 @@ public abstract class Entity {
 		return !removed;
 	}
 
-	public void tick() {
+	public RandomSource getRandom() {
+		return random;
+	}
+
+	public EntityDimensions getDimensions() {
+		return type.getDimensions();
+	}
+
+	public double getEyeY() {
+		return y + getDimensions().height() * 0.85;
+	}
+
+	public AABB getBoundingBox() {
+		EntityDimensions size = getDimensions();
+		return new AABB(x - size.width() / 2, y, z - size.width() / 2, x + size.width() / 2, y + size.height(), z + size.width() / 2);
+	}
+
+	public double distanceToSqr(Entity other) {
+		return distanceToSqr(other.getX(), other.getY(), other.getZ());
+	}
+
+	public float distanceTo(Entity other) {
+		return (float) Math.sqrt(distanceToSqr(other));
+	}
+
+	public void setRot(float yRot, float xRot) {
+		setYRot(yRot);
+		setXRot(xRot);
+	}
+
+	public Entity getFirstPassenger() {
+		return passengers.isEmpty() ? null : passengers.get(0);
+	}
+
+	public boolean isSilent() {
+		return silent;
+	}
+
+	public void setSilent(boolean silent) {
+		this.silent = silent;
+	}
+
+	public boolean isNoGravity() {
+		return noGravity;
+	}
+
+	public void setNoGravity(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	public void playSound(SoundEvent sound, float volume, float pitch) {
+		if (!silent)
+			level.playLocalSound(x, y, z, sound, SoundSource.NEUTRAL, volume, pitch, false);
+	}
+
+	protected void playStepSound(BlockPos pos, BlockState state) {
+	}
+
+	/** A player's use of this entity; nothing happens unless a subclass says so. */
+	public InteractionResult interact(Player player, InteractionHand hand) {
+		return InteractionResult.PASS;
+	}
+
+	/** Called each tick while a player touches this entity. */
+	public void playerTouch(Player player) {
+	}
+
+	public boolean isPushable() {
+		return false;
+	}
+
+	public boolean isPushedByFluid() {
+		return true;
+	}
+
+	protected Vec3 getPassengerAttachmentPoint(Entity passenger, EntityDimensions dimensions, float partialTicks) {
+		return new Vec3(0, dimensions.height(), 0);
+	}
+
+	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
+		return false;
+	}
+
+	/** Called on the killer when it has killed another entity. */
+	public void awardKillScore(Entity killed, DamageSource source) {
+	}
+
+	public void baseTick() {
 		if (remainingFireTicks > 0)
 			remainingFireTicks--;
+	}
+
+	public void tick() {
+		xo = x;
+		yo = y;
+		zo = z;
+		yRotO = yRot;
+		xRotO = xRot;
+		tickCount++;
+		baseTick();
 	}
 }

@@ -6,11 +6,14 @@ package net.minecraft.world.entity;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.core.Holder;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -19,20 +22,35 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.common.NeoForgeMod;
+import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
 import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
+import net.neoforged.neoforge.fluids.FluidType;
 
 public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
+	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private float health;
+	private float speed;
+	private boolean dead;
+	private LivingEntity lastHurtByMob, lastHurtMob;
+	private InteractionHand usedHand;
+	private int useItemRemaining;
+	public final WalkAnimationState walkAnimation = new WalkAnimationState();
+	public float yBodyRot, yHeadRot;
+	public float xxa, yya, zza;
+	public boolean swinging;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
 		this.attributes = new AttributeMap(DefaultAttributes.getSupplier(type));
 		this.health = getMaxHealth();
+		this.speed = (float) getAttributeValue(Attributes.MOVEMENT_SPEED);
 	}
 
 	public static AttributeSupplier.Builder createLivingAttributes() {
@@ -67,6 +85,146 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public boolean isBaby() {
+		return false;
+	}
+
+	public double getAttributeValue(Holder<Attribute> attribute) {
+		return getAttribute(attribute).getValue();
+	}
+
+	public void heal(float amount) {
+		if (getHealth() > 0)
+			setHealth(getHealth() + amount);
+	}
+
+	public boolean isDeadOrDying() {
+		return getHealth() <= 0;
+	}
+
+	/** Takes the damage; the one who caused it is remembered, and at no health the entity dies. */
+	@Override
+	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
+		if (isDeadOrDying())
+			return false;
+		if (source.getEntity() instanceof LivingEntity attacker) {
+			lastHurtByMob = attacker;
+			attacker.lastHurtMob = this;
+		}
+		setHealth(getHealth() - amount);
+		if (isDeadOrDying())
+			die(source);
+		return true;
+	}
+
+	/** Posts the death event and lets the killer award itself the kill. */
+	public void die(DamageSource source) {
+		if (dead)
+			return;
+		dead = true;
+		NeoForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
+		if (source.getEntity() != null)
+			source.getEntity().awardKillScore(this, source);
+	}
+
+	public LivingEntity getLastHurtByMob() {
+		return lastHurtByMob;
+	}
+
+	public LivingEntity getLastHurtMob() {
+		return lastHurtMob;
+	}
+
+	public ItemStack getItemBySlot(EquipmentSlot slot) {
+		return equipment.getOrDefault(slot, ItemStack.EMPTY);
+	}
+
+	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
+		equipment.put(slot, stack);
+	}
+
+	public ItemStack getItemInHand(InteractionHand hand) {
+		return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+	}
+
+	public void setItemInHand(InteractionHand hand, ItemStack stack) {
+		setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+	}
+
+	public ItemStack getMainHandItem() {
+		return getItemInHand(InteractionHand.MAIN_HAND);
+	}
+
+	public ItemStack getOffhandItem() {
+		return getItemInHand(InteractionHand.OFF_HAND);
+	}
+
+	public void swing(InteractionHand hand, boolean updateSelf) {
+		swinging = true;
+	}
+
+	/** Starts using the item in the hand; it is finished once its use duration has passed. */
+	public void startUsingItem(InteractionHand hand) {
+		ItemStack stack = getItemInHand(hand);
+		usedHand = hand;
+		useItemRemaining = stack.getItem().getUseDuration(stack, this);
+	}
+
+	public boolean isUsingItem() {
+		return usedHand != null;
+	}
+
+	private void updateUsingItem() {
+		if (usedHand != null && --useItemRemaining <= 0) {
+			InteractionHand hand = usedHand;
+			usedHand = null;
+			ItemStack stack = getItemInHand(hand);
+			setItemInHand(hand, stack.getItem().finishUsingItem(stack, level(), this));
+		}
+	}
+
+	public float getSpeed() {
+		return speed;
+	}
+
+	public void setSpeed(float speed) {
+		this.speed = speed;
+	}
+
+	/** Moves by the input (strafe, up, forward) turned by the body's yaw, at the entity's speed. */
+	public void travel(Vec3 input) {
+		if (input.x == 0 && input.z == 0)
+			return;
+		double yaw = Math.toRadians(getYRot());
+		double dx = input.x * Math.cos(yaw) - input.z * Math.sin(yaw);
+		double dz = input.z * Math.cos(yaw) + input.x * Math.sin(yaw);
+		setPos(getX() + dx * speed, getY(), getZ() + dz * speed);
+	}
+
+	public void aiStep() {
+		travel(new Vec3(xxa, yya, zza));
+	}
+
+	public void calculateEntityAnimation(boolean includeHeight) {
+		double dx = getX() - xo, dz = getZ() - zo;
+		walkAnimation.update((float) Math.sqrt(dx * dx + dz * dz) * 4.0F, 0.4F, 1.0F);
+	}
+
+	@Override
+	public boolean isPushable() {
+		return isAlive();
+	}
+
+	protected void doPush(Entity entity) {
+	}
+
+	protected void pushEntities() {
+	}
+
+	public boolean canDrownInFluidType(FluidType type) {
+		return true;
+	}
+
+	public boolean causeFallDamage(double fallDistance, float multiplier, DamageSource source) {
 		return false;
 	}
 
@@ -110,10 +268,18 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	@Override
-	public void tick() {
-		super.tick();
+	public void baseTick() {
+		super.baseTick();
 		if (level() instanceof ServerLevel serverLevel)
 			tickEffects(serverLevel);
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		updateUsingItem();
+		aiStep();
+		pushEntities();
 	}
 
 	private void tickEffects(ServerLevel level) {

@@ -1,11 +1,13 @@
-// Stand-in for the game's TamableAnimal: an animal that can be tamed.
+// Stand-in for the game's TamableAnimal: an animal that a player can tame and own.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public abstract class TamableAnimal extends Animal {
 	private boolean tame;
+	private LivingEntity owner;
 
 	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
 		super(type, level);
@@ -17,5 +19,22 @@ public abstract class TamableAnimal extends Animal {
 
 	public void setTame(boolean tame, boolean applyTamingSideEffects) {
 		this.tame = tame;
+	}
+
+	public void tame(Player player) {
+		setTame(true, true);
+		owner = player;
+	}
+
+	public LivingEntity getOwner() {
+		return owner;
+	}
+
+	public void setOwner(LivingEntity owner) {
+		this.owner = owner;
+	}
+
+	public boolean isOwnedBy(LivingEntity entity) {
+		return entity != null && entity == owner;
 	}
 }

@@ -16,6 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.biome.Biome;
@@ -62,6 +63,20 @@ public abstract class Level implements LevelAccessor {
 	public ResourceLocation biome = ResourceLocation.withDefaultNamespace("plains");
 	public long dayTime;
 	private final LevelData levelData = new LevelData();
+
+	public record EntityEvent(Entity entity, byte event) {
+	}
+
+	public final List<EntityEvent> entityEvents = new ArrayList<>();
+	private final DamageSources damageSources = new DamageSources();
+
+	public DamageSources damageSources() {
+		return damageSources;
+	}
+
+	public void broadcastEntityEvent(Entity entity, byte event) {
+		entityEvents.add(new EntityEvent(entity, event));
+	}
 
 	@Override
 	public LevelData getLevelData() {

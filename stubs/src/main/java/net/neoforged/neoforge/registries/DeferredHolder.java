@@ -4,6 +4,9 @@ package net.neoforged.neoforge.registries;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
@@ -12,6 +15,17 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 
 	protected DeferredHolder(ResourceLocation id) {
 		this.id = id;
+	}
+
+	/** A holder for an entry registered elsewhere, looked up by id when it is read. */
+	@SuppressWarnings("unchecked")
+	public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<? extends Registry<R>> registry, ResourceLocation id) {
+		return new DeferredHolder<>(id) {
+			@Override
+			public T get() {
+				return (T) BuiltInRegistries.byKey(registry).getValue(id);
+			}
+		};
 	}
 
 	void bind(T value) {

@@ -18,6 +18,6 @@ public class EntityAttributeModificationEvent extends Event {
 	}
 
 	public void add(EntityType<? extends LivingEntity> type, Holder<Attribute> attribute) {
-		DefaultAttributes.SUPPLIERS.get(type).add(attribute);
+		DefaultAttributes.add(type, attribute);
 	}
 }

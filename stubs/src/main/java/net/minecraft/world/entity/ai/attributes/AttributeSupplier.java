@@ -7,7 +7,7 @@ import java.util.Map;
 import net.minecraft.core.Holder;
 
 public class AttributeSupplier {
-	private final Map<Holder<Attribute>, Double> values;
+	final Map<Holder<Attribute>, Double> values;
 
 	private AttributeSupplier(Map<Holder<Attribute>, Double> values) {
 		this.values = values;
@@ -33,10 +33,6 @@ public class AttributeSupplier {
 		public Builder add(Holder<Attribute> attribute, double value) {
 			values.put(attribute, value);
 			return this;
-		}
-
-		public boolean hasAttribute(Holder<Attribute> attribute) {
-			return values.containsKey(attribute);
 		}
 
 		public AttributeSupplier build() {

@@ -10,10 +10,12 @@ import net.minecraft.resources.ResourceLocation;
 public class Attributes {
 	public static final Holder<Attribute> ARMOR = register("armor", 0, 0, 30);
 	public static final Holder<Attribute> ATTACK_DAMAGE = register("attack_damage", 2, 0, 2048);
+	public static final Holder<Attribute> ATTACK_SPEED = register("attack_speed", 4, 0, 1024);
 	public static final Holder<Attribute> ATTACK_KNOCKBACK = register("attack_knockback", 0, 0, 5);
 	public static final Holder<Attribute> BLOCK_INTERACTION_RANGE = register("block_interaction_range", 4.5, 0, 64);
 	public static final Holder<Attribute> ENTITY_INTERACTION_RANGE = register("entity_interaction_range", 3, 0, 64);
 	public static final Holder<Attribute> FALL_DAMAGE_MULTIPLIER = register("fall_damage_multiplier", 1, 0, 100);
+	public static final Holder<Attribute> FOLLOW_RANGE = register("follow_range", 32, 0, 2048);
 	public static final Holder<Attribute> FLYING_SPEED = register("flying_speed", 0.4, 0, 1024);
 	public static final Holder<Attribute> JUMP_STRENGTH = register("jump_strength", 0.42, 0, 32);
 	public static final Holder<Attribute> KNOCKBACK_RESISTANCE = register("knockback_resistance", 0, 0, 1);

@@ -1,0 +1,113 @@
+package net.mcreator.mezicraftembraceextinction.entity;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModEntities;
+import net.mcreator.mezicraftembraceextinction.procedures.DiplocaulusPlayerCollidesWithThisEntityProcedure;
+import net.mcreator.mezicraftembraceextinction.procedures.DryosaurusOnInitialEntitySpawnProcedure;
+import net.mcreator.mezicraftembraceextinction.procedures.LACDiploProcedure;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.entity.SpawnPlacementTypes;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
+import net.neoforged.neoforge.fluids.FluidType;
+
+/**
+ * Diplocaulus, an amphibian whose touch poisons players. Its attack goals are gated by
+ * LACDiploProcedure so it does not fight its own kind. The renderer reads animation state 1 (idle);
+ * no procedure gates it, so it plays in water.
+ */
+public class DiplocaulusEntity extends PathfinderMob {
+	public final AnimationState animationState1 = new AnimationState();
+
+	public DiplocaulusEntity(EntityType<DiplocaulusEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void registerGoals() {
+		super.registerGoals();
+		this.targetSelector.addGoal(1, new HurtByTargetGoal(this) {
+			@Override
+			public boolean canUse() {
+				return super.canUse() && LACDiploProcedure.execute(DiplocaulusEntity.this);
+			}
+
+			@Override
+			public boolean canContinueToUse() {
+				return super.canContinueToUse() && LACDiploProcedure.execute(DiplocaulusEntity.this);
+			}
+		});
+		this.goalSelector.addGoal(2, new MeleeAttackGoal(this, 1.2, false) {
+			@Override
+			public boolean canUse() {
+				return super.canUse() && LACDiploProcedure.execute(DiplocaulusEntity.this);
+			}
+
+			@Override
+			public boolean canContinueToUse() {
+				return super.canContinueToUse() && LACDiploProcedure.execute(DiplocaulusEntity.this);
+			}
+		});
+		this.goalSelector.addGoal(3, new RandomStrollGoal(this, 1, 20));
+		this.goalSelector.addGoal(4, new RandomLookAroundGoal(this));
+	}
+
+	@Override
+	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, EntitySpawnReason reason, @Nullable SpawnGroupData livingdata) {
+		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata);
+		DryosaurusOnInitialEntitySpawnProcedure.execute(this);
+		return retval;
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (this.level().isClientSide()) {
+			this.animationState1.animateWhen(this.isInWater(), this.tickCount);
+		}
+	}
+
+	@Override
+	public void playerTouch(Player sourceentity) {
+		super.playerTouch(sourceentity);
+		DiplocaulusPlayerCollidesWithThisEntityProcedure.execute(sourceentity);
+	}
+
+	@Override
+	public boolean canDrownInFluidType(FluidType type) {
+		return false;
+	}
+
+	public static void init(RegisterSpawnPlacementsEvent event) {
+		// No spawning condition procedure points at this type.
+		event.register(MezicraftEmbraceExtinctionModEntities.DIPLOCAULUS.get(), SpawnPlacementTypes.IN_WATER, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> true,
+				RegisterSpawnPlacementsEvent.Operation.REPLACE);
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.createMobAttributes();
+		builder = builder.add(Attributes.MOVEMENT_SPEED, 0.5);
+		builder = builder.add(Attributes.MAX_HEALTH, 10);
+		builder = builder.add(Attributes.ARMOR, 0);
+		builder = builder.add(Attributes.ATTACK_DAMAGE, 2);
+		builder = builder.add(Attributes.FOLLOW_RANGE, 64);
+		builder = builder.add(Attributes.STEP_HEIGHT, 0.6);
+		return builder;
+	}
+}

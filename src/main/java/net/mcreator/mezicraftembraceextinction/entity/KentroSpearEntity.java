@@ -1,0 +1,29 @@
+package net.mcreator.mezicraftembraceextinction.entity;
+
+import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModItems;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+/**
+ * A thrown Kentrosaurus spear, drawn by KentroSpearRenderer.
+ */
+public class KentroSpearEntity extends AbstractArrow {
+	public KentroSpearEntity(EntityType<KentroSpearEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected ItemStack getDefaultPickupItem() {
+		return new ItemStack(MezicraftEmbraceExtinctionModItems.KENTRO_SPEAR_ITEM.get());
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		// Ends where it lands, as the generator's projectiles do.
+		if (this.isInGround())
+			this.discard();
+	}
+}

@@ -1,0 +1,26 @@
+package net.mcreator.mezicraftembraceextinction.item;
+
+import net.mcreator.mezicraftembraceextinction.procedures.CamptosaurusTreatRightclickedProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+/**
+ * Camptosaurus treat; uncommon like the treat flower. Held in the off hand, its use toggles FOLLOW
+ * near a tamed Camptosaurus.
+ */
+public class CamptosaurusTreatItem extends Item {
+	public CamptosaurusTreatItem(Item.Properties properties) {
+		super(properties.rarity(Rarity.UNCOMMON));
+	}
+
+	@Override
+	public InteractionResult use(Level world, Player entity, InteractionHand hand) {
+		InteractionResult ar = super.use(world, entity, hand);
+		CamptosaurusTreatRightclickedProcedure.execute(world, entity.getX(), entity.getY(), entity.getZ(), entity);
+		return ar;
+	}
+}

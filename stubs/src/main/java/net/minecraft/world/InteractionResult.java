@@ -1,0 +1,10 @@
+// Stand-in for the game's InteractionResult: the outcome of using something.
+package net.minecraft.world;
+
+public enum InteractionResult {
+	SUCCESS, SUCCESS_SERVER, CONSUME, FAIL, PASS;
+
+	public boolean consumesAction() {
+		return this == SUCCESS || this == SUCCESS_SERVER || this == CONSUME;
+	}
+}

@@ -1,0 +1,34 @@
+// Stand-in for the game's AnimationState: whether an animation runs, and since which tick.
+package net.minecraft.world.entity;
+
+public class AnimationState {
+	private long startTick = Long.MAX_VALUE;
+
+	public void start(int tickCount) {
+		startTick = tickCount;
+	}
+
+	public void startIfStopped(int tickCount) {
+		if (!isStarted())
+			start(tickCount);
+	}
+
+	public void stop() {
+		startTick = Long.MAX_VALUE;
+	}
+
+	public void animateWhen(boolean condition, int tickCount) {
+		if (condition)
+			startIfStopped(tickCount);
+		else
+			stop();
+	}
+
+	public boolean isStarted() {
+		return startTick != Long.MAX_VALUE;
+	}
+
+	public long getStartTick() {
+		return startTick;
+	}
+}

@@ -1,0 +1,36 @@
+// Stand-in for the game's RandomStrollGoal: now and then (1 in interval ticks) walks to a
+// random spot within 10 blocks.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public class RandomStrollGoal extends Goal {
+	protected final PathfinderMob mob;
+	private final double speedModifier;
+	private final int interval;
+
+	public RandomStrollGoal(PathfinderMob mob, double speedModifier) {
+		this(mob, speedModifier, 120);
+	}
+
+	public RandomStrollGoal(PathfinderMob mob, double speedModifier, int interval) {
+		this.mob = mob;
+		this.speedModifier = speedModifier;
+		this.interval = interval;
+	}
+
+	@Override
+	public boolean canUse() {
+		return !mob.isVehicle() && mob.getRandom().nextInt(interval) == 0;
+	}
+
+	@Override
+	public boolean canContinueToUse() {
+		return !mob.getNavigation().isDone();
+	}
+
+	@Override
+	public void start() {
+		mob.getNavigation().moveTo(mob.getX() + mob.getRandom().nextInt(21) - 10, mob.getY(), mob.getZ() + mob.getRandom().nextInt(21) - 10, speedModifier);
+	}
+}

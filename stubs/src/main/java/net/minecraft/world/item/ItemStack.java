@@ -1,0 +1,97 @@
+// Stand-in for the game's ItemStack: an item, a count and its components (the item's defaults
+// unless set on the stack).
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.ItemLike;
+
+public class ItemStack {
+	public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
+	private final Item item;
+	private int count;
+	private final Map<DataComponentType<?>, Object> components = new HashMap<>();
+	private final Map<Enchantment, Integer> enchantments = new HashMap<>();
+
+	public ItemStack(ItemLike item) {
+		this(item, 1);
+	}
+
+	public ItemStack(ItemLike item, int count) {
+		this.item = item == null ? null : item.asItem();
+		this.count = count;
+		if (this.item != null)
+			components.putAll(this.item.properties().components);
+	}
+
+	public Item getItem() {
+		return item;
+	}
+
+	public boolean is(Item other) {
+		return item == other;
+	}
+
+	public boolean isEmpty() {
+		return item == null || count <= 0;
+	}
+
+	public int getCount() {
+		return isEmpty() ? 0 : count;
+	}
+
+	public void setCount(int count) {
+		this.count = count;
+	}
+
+	public void shrink(int amount) {
+		count -= amount;
+	}
+
+	public void grow(int amount) {
+		count += amount;
+	}
+
+	public int getMaxStackSize() {
+		Integer size = get(DataComponents.MAX_STACK_SIZE);
+		return size == null ? 1 : size;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> T get(DataComponentType<T> type) {
+		return (T) components.get(type);
+	}
+
+	public <T> void set(DataComponentType<T> type, T value) {
+		components.put(type, value);
+	}
+
+	public int getDamageValue() {
+		Integer damage = get(DataComponents.DAMAGE);
+		return damage == null ? 0 : damage;
+	}
+
+	public void setDamageValue(int damage) {
+		set(DataComponents.DAMAGE, damage);
+	}
+
+	public void enchant(Holder<Enchantment> enchantment, int level) {
+		enchantments.put(enchantment.value(), level);
+	}
+
+	public int getEnchantmentLevel(Holder<Enchantment> enchantment) {
+		return enchantments.getOrDefault(enchantment.value(), 0);
+	}
+
+	public ItemStack copy() {
+		ItemStack copy = new ItemStack(item, count);
+		copy.components.putAll(components);
+		copy.enchantments.putAll(enchantments);
+		return copy;
+	}
+}

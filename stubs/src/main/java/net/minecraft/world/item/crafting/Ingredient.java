@@ -1,0 +1,26 @@
+// Stand-in for the game's Ingredient: a test for which items match.
+package net.minecraft.world.item.crafting;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+
+public class Ingredient implements Predicate<ItemStack> {
+	private final List<Item> items;
+
+	private Ingredient(List<Item> items) {
+		this.items = items;
+	}
+
+	public static Ingredient of(ItemLike... items) {
+		return new Ingredient(java.util.Arrays.stream(items).map(ItemLike::asItem).toList());
+	}
+
+	@Override
+	public boolean test(ItemStack stack) {
+		return stack != null && !stack.isEmpty() && items.contains(stack.getItem());
+	}
+}

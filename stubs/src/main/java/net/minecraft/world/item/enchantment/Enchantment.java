@@ -1,0 +1,5 @@
+// Stand-in for the game's Enchantment (known by its key only).
+package net.minecraft.world.item.enchantment;
+
+public class Enchantment {
+}
