@@ -10,9 +10,13 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModAttributes;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModBlocks;
+import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModEntities;
+import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModItems;
+import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModMenus;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModMobEffects;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModParticleTypes;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModSounds;
+import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModTabs;
 import net.mcreator.mezicraftembraceextinction.network.MezicraftEmbraceExtinctionModVariables;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
@@ -38,6 +42,10 @@ public class MezicraftEmbraceExtinctionMod {
 		MezicraftEmbraceExtinctionModAttributes.REGISTRY.register(modEventBus);
 		MezicraftEmbraceExtinctionModVariables.ATTACHMENT_TYPES.register(modEventBus);
 		MezicraftEmbraceExtinctionModMobEffects.REGISTRY.register(modEventBus);
+		MezicraftEmbraceExtinctionModEntities.REGISTRY.register(modEventBus);
+		MezicraftEmbraceExtinctionModItems.REGISTRY.register(modEventBus);
+		MezicraftEmbraceExtinctionModTabs.REGISTRY.register(modEventBus);
+		MezicraftEmbraceExtinctionModMenus.REGISTRY.register(modEventBus);
 	}
 
 	private static boolean networkingRegistered = false;

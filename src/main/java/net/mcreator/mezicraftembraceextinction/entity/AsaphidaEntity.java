@@ -57,6 +57,7 @@ public class AsaphidaEntity extends PathfinderMob {
 
 	@Override
 	public boolean canDrownInFluidType(FluidType type) {
+		// A water creature: it never runs out of air.
 		return false;
 	}
 

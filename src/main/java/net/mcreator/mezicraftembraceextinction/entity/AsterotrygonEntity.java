@@ -60,6 +60,7 @@ public class AsterotrygonEntity extends PathfinderMob {
 
 	@Override
 	public boolean canDrownInFluidType(FluidType type) {
+		// A water creature: it never runs out of air.
 		return false;
 	}
 

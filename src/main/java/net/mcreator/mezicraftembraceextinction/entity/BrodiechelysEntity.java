@@ -24,8 +24,8 @@ import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
 /**
- * Brodiechelys, a turtle. The renderer reads animation states 1 (idle, ungated) and 2 (hide), which
- * follows the hide attribute as the Europelta's does.
+ * Brodiechelys, a turtle. The renderer reads animation states 1 (idle), which no condition gates,
+ * and 2 (hide), which follows the hide attribute as the Europelta's hiding does.
  */
 public class BrodiechelysEntity extends PathfinderMob {
 	public final AnimationState animationState1 = new AnimationState();

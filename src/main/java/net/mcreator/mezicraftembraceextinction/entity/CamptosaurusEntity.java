@@ -76,7 +76,7 @@ public class CamptosaurusEntity extends TamableAnimal {
 
 	@Override
 	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
-		// Its own hurt procedure wakes it; runs before the fall check, as in the first-commit creatures.
+		// Its own hurt procedure wakes it; runs before the fall check.
 		CamptosaurusEntityIsHurtProcedure.execute(this);
 		if (source.is(DamageTypes.FALL))
 			return false;

@@ -73,6 +73,7 @@ public class CampylocephalusEntity extends PathfinderMob {
 
 	@Override
 	public boolean canDrownInFluidType(FluidType type) {
+		// A water creature: it never runs out of air.
 		return false;
 	}
 

@@ -67,6 +67,7 @@ public class CeratodusEntity extends PathfinderMob {
 
 	@Override
 	public boolean canDrownInFluidType(FluidType type) {
+		// A water creature: it never runs out of air.
 		return false;
 	}
 

@@ -59,6 +59,7 @@ public class ChinleaEntity extends PathfinderMob {
 
 	@Override
 	public boolean canDrownInFluidType(FluidType type) {
+		// A water creature: it never runs out of air.
 		return false;
 	}
 

@@ -54,7 +54,7 @@ public class DimorphodonEntity extends PathfinderMob {
 		this.goalSelector.addGoal(1, new RandomStrollGoal(this, 1, 20) {
 			@Override
 			protected Vec3 getPosition() {
-				// A point up to 16 blocks away on each axis, above or below, as for the Iberomesornis.
+				// Up to 16 blocks away on each axis, above or below, as for the Iberomesornis.
 				RandomSource random = DimorphodonEntity.this.getRandom();
 				double dir_x = DimorphodonEntity.this.getX() + ((random.nextFloat() * 2 - 1) * 16);
 				double dir_y = DimorphodonEntity.this.getY() + ((random.nextFloat() * 2 - 1) * 16);

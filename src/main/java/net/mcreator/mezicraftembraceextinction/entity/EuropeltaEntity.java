@@ -76,7 +76,7 @@ public class EuropeltaEntity extends TamableAnimal {
 
 	@Override
 	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
-		// Wakes the animal; runs before the fall check, as in the first-commit creatures.
+		// Wakes it and may make it hide; runs before the fall check, as in the other creatures.
 		EuropeltaEntityIsHurtProcedure.execute(this);
 		if (source.is(DamageTypes.FALL))
 			return false;

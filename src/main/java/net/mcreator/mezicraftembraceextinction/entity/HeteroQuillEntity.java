@@ -7,7 +7,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 /**
- * A Heterodontosaurus quill, drawn by HeteroQuillRenderer.
+ * A Heterodontosaurus quill thrown by HeteroQuillItemItem, drawn by HeteroQuillRenderer.
  */
 public class HeteroQuillEntity extends AbstractArrow {
 	public HeteroQuillEntity(EntityType<HeteroQuillEntity> type, Level world) {

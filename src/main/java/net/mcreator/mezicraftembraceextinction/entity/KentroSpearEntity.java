@@ -7,7 +7,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 /**
- * A thrown Kentrosaurus spear, drawn by KentroSpearRenderer.
+ * A Kentrosaurus spear thrown by KentroSpearItemItem, drawn by KentroSpearRenderer.
  */
 public class KentroSpearEntity extends AbstractArrow {
 	public KentroSpearEntity(EntityType<KentroSpearEntity> type, Level world) {

@@ -8,7 +8,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 /**
- * Thrown merry seeds, drawn by ThrownItemRenderer as the item it supplies.
+ * Merry seeds thrown by MerrySeedsItemItem, drawn by ThrownItemRenderer as the item it supplies.
  */
 public class MerrySeedsRangedEntity extends AbstractArrow implements ItemSupplier {
 	public MerrySeedsRangedEntity(EntityType<MerrySeedsRangedEntity> type, Level world) {

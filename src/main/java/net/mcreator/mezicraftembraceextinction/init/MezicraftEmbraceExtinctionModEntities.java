@@ -188,7 +188,7 @@ public class MezicraftEmbraceExtinctionModEntities {
 	public static final DeferredHolder<EntityType<?>, EntityType<DimorphodonEntity>> DIMORPHODON = register("dimorphodon",
 			EntityType.Builder.<DimorphodonEntity>of(DimorphodonEntity::new, MobCategory.CREATURE).sized(0.6f, 0.6f));
 	public static final DeferredHolder<EntityType<?>, EntityType<DiplocaulusEntity>> DIPLOCAULUS = register("diplocaulus",
-			EntityType.Builder.<DiplocaulusEntity>of(DiplocaulusEntity::new, MobCategory.CREATURE).sized(1f, 1.2f));
+			EntityType.Builder.<DiplocaulusEntity>of(DiplocaulusEntity::new, MobCategory.WATER_CREATURE).sized(1f, 1.2f));
 	public static final DeferredHolder<EntityType<?>, EntityType<DiplognathusEntity>> DIPLOGNATHUS = register("diplognathus",
 			EntityType.Builder.<DiplognathusEntity>of(DiplognathusEntity::new, MobCategory.WATER_CREATURE).sized(0.6f, 0.6f));
 	public static final DeferredHolder<EntityType<?>, EntityType<DrepanosaurusEntity>> DREPANOSAURUS = register("drepanosaurus",
@@ -198,7 +198,7 @@ public class MezicraftEmbraceExtinctionModEntities {
 	public static final DeferredHolder<EntityType<?>, EntityType<DysoneuraEntity>> DYSONEURA = register("dysoneura",
 			EntityType.Builder.<DysoneuraEntity>of(DysoneuraEntity::new, MobCategory.CREATURE).sized(0.4f, 0.3f));
 	public static final DeferredHolder<EntityType<?>, EntityType<EocarcinusEntity>> EOCARCINUS = register("eocarcinus",
-			EntityType.Builder.<EocarcinusEntity>of(EocarcinusEntity::new, MobCategory.CREATURE).sized(0.4f, 0.3f));
+			EntityType.Builder.<EocarcinusEntity>of(EocarcinusEntity::new, MobCategory.WATER_CREATURE).sized(0.4f, 0.3f));
 	public static final DeferredHolder<EntityType<?>, EntityType<EorhinophrynusEntity>> EORHINOPHRYNUS = register("eorhinophrynus",
 			EntityType.Builder.<EorhinophrynusEntity>of(EorhinophrynusEntity::new, MobCategory.CREATURE).sized(0.4f, 0.3f));
 	public static final DeferredHolder<EntityType<?>, EntityType<EuropejaraEntity>> EUROPEJARA = register("europejara",
@@ -222,7 +222,7 @@ public class MezicraftEmbraceExtinctionModEntities {
 	public static final DeferredHolder<EntityType<?>, EntityType<FurcacaudaEntity>> FURCACAUDA = register("furcacauda",
 			EntityType.Builder.<FurcacaudaEntity>of(FurcacaudaEntity::new, MobCategory.WATER_CREATURE).sized(0.4f, 0.3f));
 	public static final DeferredHolder<EntityType<?>, EntityType<GerrothoraxEntity>> GERROTHORAX = register("gerrothorax",
-			EntityType.Builder.<GerrothoraxEntity>of(GerrothoraxEntity::new, MobCategory.CREATURE).sized(1f, 1.2f));
+			EntityType.Builder.<GerrothoraxEntity>of(GerrothoraxEntity::new, MobCategory.WATER_CREATURE).sized(1f, 1.2f));
 	public static final DeferredHolder<EntityType<?>, EntityType<HeterodontosaurusEntity>> HETERODONTOSAURUS = register("heterodontosaurus",
 			EntityType.Builder.<HeterodontosaurusEntity>of(HeterodontosaurusEntity::new, MobCategory.CREATURE).sized(0.6f, 0.6f));
 	public static final DeferredHolder<EntityType<?>, EntityType<HeteroQuillEntity>> HETERO_QUILL = register("hetero_quill",

@@ -6,8 +6,8 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class DryosaurusDisplayConditionProcedure {
 	/**
-	 * True only when the VARIANT base value is exactly 1, the variant drawn with the second texture;
-	 * an entity lacking the attribute counts as 0 and fails.
+	 * True only when the VARIANT base value is exactly 1, the variant drawn with the second
+	 * texture; an entity lacking the attribute counts as 0 and fails.
 	 */
 	public static boolean execute(Entity entity) {
 		if (entity == null)

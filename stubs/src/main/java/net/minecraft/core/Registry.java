@@ -33,6 +33,13 @@ public class Registry<T> {
 		return byId.get(id);
 	}
 
+	public Holder.Reference<T> getOrThrow(ResourceKey<T> key) {
+		T value = byId.get(key.location());
+		if (value == null)
+			throw new IllegalStateException("Missing element " + key.location());
+		return new Holder.Reference<>(key.location(), value);
+	}
+
 	public ResourceLocation getKey(T value) {
 		return byValue.get(value);
 	}

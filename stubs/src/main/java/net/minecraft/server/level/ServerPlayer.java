@@ -2,8 +2,10 @@
 package net.minecraft.server.level;
 
 import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Input;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class ServerPlayer extends Player {
 	private final PlayerAdvancements advancements = new PlayerAdvancements();
@@ -11,6 +13,16 @@ public class ServerPlayer extends Player {
 
 	public ServerPlayer(ServerLevel level) {
 		super(level);
+	}
+
+	/** The menu the player has open, or null. */
+	public AbstractContainerMenu containerMenu;
+	private int containerCounter;
+
+	/** Opens the provider's menu for this player. */
+	public void openMenu(MenuProvider provider) {
+		containerCounter = containerCounter % 100 + 1;
+		containerMenu = provider.createMenu(containerCounter, getInventory(), this);
 	}
 
 	public PlayerAdvancements getAdvancements() {

@@ -9,6 +9,8 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
@@ -57,6 +59,11 @@ public abstract class Entity {
 	@SuppressWarnings("unchecked")
 	public <T> T getData(Supplier<AttachmentType<T>> type) {
 		return (T) attachments.computeIfAbsent(type.get(), AttachmentType::create);
+	}
+
+	/** The entity's name: its type's id. */
+	public Component getDisplayName() {
+		return Component.literal(String.valueOf(BuiltInRegistries.ENTITY_TYPE.getKey(type)));
 	}
 
 	public EntityType<?> getType() {

@@ -7,12 +7,16 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
 	public static final EntityType<Player> PLAYER = Registry.register(BuiltInRegistries.ENTITY_TYPE, ResourceLocation.withDefaultNamespace("player"),
 			new EntityType<>(null, MobCategory.MISC, EntityDimensions.scalable(0.6F, 1.8F)));
+
+	public static final EntityType<ItemEntity> ITEM = Registry.register(BuiltInRegistries.ENTITY_TYPE, ResourceLocation.withDefaultNamespace("item"),
+			new EntityType<>(null, MobCategory.MISC, EntityDimensions.scalable(0.25F, 0.25F)));
 
 	public interface EntityFactory<T extends Entity> {
 		T create(EntityType<T> type, Level level);

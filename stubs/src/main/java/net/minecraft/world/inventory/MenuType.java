@@ -1,21 +1,18 @@
-// Stand-in for the game's MenuType: makes a container menu of one kind.
+// Stand-in for the game's MenuType: makes container menus of one kind.
 package net.minecraft.world.inventory;
 
-import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
+import net.neoforged.neoforge.network.IContainerFactory;
 
 public class MenuType<T extends AbstractContainerMenu> {
-	public interface MenuSupplier<T extends AbstractContainerMenu> {
-		T create(int containerId, Inventory inventory, FriendlyByteBuf extraData);
+	private final IContainerFactory<T> factory;
+
+	public MenuType(IContainerFactory<T> factory) {
+		this.factory = factory;
 	}
 
-	private final MenuSupplier<T> constructor;
-
-	public MenuType(MenuSupplier<T> constructor) {
-		this.constructor = constructor;
-	}
-
-	public T create(int containerId, Inventory inventory, FriendlyByteBuf extraData) {
-		return constructor.create(containerId, inventory, extraData);
+	public T create(int containerId, Inventory inventory, RegistryFriendlyByteBuf data) {
+		return factory.create(containerId, inventory, data);
 	}
 }

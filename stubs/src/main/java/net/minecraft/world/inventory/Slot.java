@@ -1,31 +1,26 @@
-// Stand-in for the game's Slot: one place in a menu that holds a stack.
+// Stand-in for the game's Slot: one slot of a container shown in a menu.
 package net.minecraft.world.inventory;
 
-import java.util.function.Supplier;
-
+import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
 public class Slot {
-	private final Supplier<ItemStack> getter;
-	private final java.util.function.Consumer<ItemStack> setter;
+	public final Container container;
+	private final int slot;
 	public final int x, y;
 
-	public Slot(Supplier<ItemStack> getter, java.util.function.Consumer<ItemStack> setter, int x, int y) {
-		this.getter = getter;
-		this.setter = setter;
+	public Slot(Container container, int slot, int x, int y) {
+		this.container = container;
+		this.slot = slot;
 		this.x = x;
 		this.y = y;
 	}
 
 	public ItemStack getItem() {
-		return getter.get();
+		return container.getItem(slot);
 	}
 
 	public void set(ItemStack stack) {
-		setter.accept(stack);
-	}
-
-	public boolean mayPlace(ItemStack stack) {
-		return true;
+		container.setItem(slot, stack);
 	}
 }

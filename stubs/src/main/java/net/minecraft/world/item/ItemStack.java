@@ -8,6 +8,8 @@ import java.util.Map;
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 
@@ -51,6 +53,12 @@ public class ItemStack {
 
 	public void shrink(int amount) {
 		count -= amount;
+	}
+
+	/** Uses up the amount, unless the player is in creative mode. */
+	public void consume(int amount, LivingEntity entity) {
+		if (!(entity instanceof Player player && player.isCreative()))
+			shrink(amount);
 	}
 
 	public void grow(int amount) {

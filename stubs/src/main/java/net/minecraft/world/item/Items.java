@@ -10,6 +10,7 @@ public class Items {
 	public static final Item ARROW = register("arrow");
 	public static final Item BONE = register("bone");
 	public static final Item BONE_MEAL = register("bone_meal");
+	public static final Item BOWL = register("bowl");
 	public static final Item FEATHER = register("feather");
 
 	private static Item register(String name) {

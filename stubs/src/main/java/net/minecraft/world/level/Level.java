@@ -10,6 +10,7 @@ import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -69,6 +70,24 @@ public abstract class Level implements LevelAccessor {
 
 	public final List<EntityEvent> entityEvents = new ArrayList<>();
 	private final DamageSources damageSources = new DamageSources();
+
+	public enum ExplosionInteraction {
+		NONE, BLOCK, MOB, TNT, TRIGGER
+	}
+
+	public record Explosion(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+	}
+
+	/** Explosions are recorded, not carried out. */
+	public final List<Explosion> explosions = new ArrayList<>();
+
+	public void explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+		explosions.add(new Explosion(source, x, y, z, radius, interaction));
+	}
+
+	public RegistryAccess registryAccess() {
+		return RegistryAccess.INSTANCE;
+	}
 
 	public DamageSources damageSources() {
 		return damageSources;

@@ -1,21 +1,25 @@
-// Stand-in for the game's Inventory: a player's item slots.
+// Stand-in for the game's Inventory: a player's 36 item slots, the hotbar first.
 package net.minecraft.world.entity.player;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.ItemStack;
 
-public class Inventory {
+public class Inventory extends SimpleContainer {
 	public final Player player;
-	public final List<ItemStack> items = new ArrayList<>();
 
 	public Inventory(Player player) {
+		super(36);
 		this.player = player;
 	}
 
+	/** Puts the stack in the first empty slot; false when there is none. */
 	public boolean add(ItemStack stack) {
-		items.add(stack);
-		return true;
+		for (int slot = 0; slot < getContainerSize(); slot++) {
+			if (getItem(slot).isEmpty()) {
+				setItem(slot, stack);
+				return true;
+			}
+		}
+		return false;
 	}
 }

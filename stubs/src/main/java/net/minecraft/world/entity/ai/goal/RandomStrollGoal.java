@@ -3,6 +3,7 @@
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.phys.Vec3;
 
 public class RandomStrollGoal extends Goal {
 	protected final PathfinderMob mob;
@@ -31,6 +32,12 @@ public class RandomStrollGoal extends Goal {
 
 	@Override
 	public void start() {
-		mob.getNavigation().moveTo(mob.getX() + mob.getRandom().nextInt(21) - 10, mob.getY(), mob.getZ() + mob.getRandom().nextInt(21) - 10, speedModifier);
+		Vec3 position = getPosition();
+		if (position != null)
+			mob.getNavigation().moveTo(position.x, position.y, position.z, speedModifier);
+	}
+
+	protected Vec3 getPosition() {
+		return new Vec3(mob.getX() + mob.getRandom().nextInt(21) - 10, mob.getY(), mob.getZ() + mob.getRandom().nextInt(21) - 10);
 	}
 }

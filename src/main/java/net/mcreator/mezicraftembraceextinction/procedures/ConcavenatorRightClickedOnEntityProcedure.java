@@ -1,0 +1,17 @@
+package net.mcreator.mezicraftembraceextinction.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * The entity mounts whoever right-clicks it before this runs, so the rider check of a touch is made
+ * at once: a baby or untamed Concavenator throws the rider off, a tamed one gives its riding buffs
+ * (ConcavenatorPlayerCollidesWithThisEntityProcedure).
+ */
+public class ConcavenatorRightClickedOnEntityProcedure {
+	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
+		if (entity == null || sourceentity == null)
+			return;
+		ConcavenatorPlayerCollidesWithThisEntityProcedure.execute(world, entity, sourceentity);
+	}
+}

@@ -1,0 +1,17 @@
+package net.mcreator.mezicraftembraceextinction.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * The entity mounts whoever right-clicks it before this runs, so the rider check of a touch is made
+ * at once: a baby or untamed Tanycolagreus throws the rider off, a tamed one gives its riding buffs
+ * (TanycolagreusPlayerCollidesWithThisEntityProcedure).
+ */
+public class TanycolagreusRightClickedOnEntityProcedure {
+	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
+		if (entity == null || sourceentity == null)
+			return;
+		TanycolagreusPlayerCollidesWithThisEntityProcedure.execute(world, entity, sourceentity);
+	}
+}
