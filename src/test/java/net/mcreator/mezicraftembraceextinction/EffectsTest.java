@@ -4,14 +4,21 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import net.mcreator.mezicraftembraceextinction.entity.AllosaurusEntity;
+import net.mcreator.mezicraftembraceextinction.entity.IguanadonEntity;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModAttributes;
+import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModEntities;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModMobEffects;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
@@ -78,5 +85,21 @@ class EffectsTest {
 		Launcher.boot().tick(1);
 		assertFalse(player.hasEffect(MobEffects.POISON));
 		assertTrue(player.hasEffect(MezicraftEmbraceExtinctionModMobEffects.POISON_RESISTANCE));
+	}
+
+	@Test
+	void killsRaiseTheDinosaurArmourOfTaggedMobsButNotOfPlayers() throws Exception {
+		ServerPlayer player = player();
+		AllosaurusEntity killer = MezicraftEmbraceExtinctionModEntities.ALLOSAURUS.get().create(player.level(), EntitySpawnReason.NATURAL);
+		IguanadonEntity victim = MezicraftEmbraceExtinctionModEntities.IGUANADON.get().create(player.level(), EntitySpawnReason.NATURAL);
+		NeoForge.EVENT_BUS.post(new LivingDeathEvent(victim, new DamageSource(killer)));
+		assertEquals(1, killer.getEffect(MezicraftEmbraceExtinctionModMobEffects.DINOSAUR_ARMOR).getAmplifier());
+		killer.removeEffect(MezicraftEmbraceExtinctionModMobEffects.DINOSAUR_ARMOR);
+		killer.addEffect(new MobEffectInstance(MezicraftEmbraceExtinctionModMobEffects.DINOSAUR_ARMOR, 100, 2));
+		NeoForge.EVENT_BUS.post(new LivingDeathEvent(victim, new DamageSource(killer)));
+		assertEquals(3, killer.getEffect(MezicraftEmbraceExtinctionModMobEffects.DINOSAUR_ARMOR).getAmplifier());
+		player.addEffect(new MobEffectInstance(MezicraftEmbraceExtinctionModMobEffects.DINOSAUR_ARMOR, 100, 2));
+		NeoForge.EVENT_BUS.post(new LivingDeathEvent(victim, new DamageSource(player)));
+		assertEquals(2, player.getEffect(MezicraftEmbraceExtinctionModMobEffects.DINOSAUR_ARMOR).getAmplifier());
 	}
 }

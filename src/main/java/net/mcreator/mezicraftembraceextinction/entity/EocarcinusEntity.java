@@ -22,6 +22,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
+import net.neoforged.neoforge.fluids.FluidType;
 
 /**
  * Eocarcinus, a water crab that several predators hunt. The renderer reads animation state 1
@@ -54,6 +55,14 @@ public class EocarcinusEntity extends PathfinderMob {
 		if (this.level().isClientSide()) {
 			this.animationState1.animateWhen(ConcavenatorPlaybackConditionProcedure.execute(this), this.tickCount);
 		}
+	}
+
+	/**
+	 * A water creature breathes under water.
+	 */
+	@Override
+	public boolean canDrownInFluidType(FluidType type) {
+		return false;
 	}
 
 	public static void init(RegisterSpawnPlacementsEvent event) {

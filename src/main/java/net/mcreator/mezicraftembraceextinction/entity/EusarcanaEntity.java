@@ -24,6 +24,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
+import net.neoforged.neoforge.fluids.FluidType;
 
 /**
  * Eusarcana, a sea scorpion. Its attack goals are gated by LACSeaScorpionProcedure so it does not
@@ -74,6 +75,14 @@ public class EusarcanaEntity extends PathfinderMob {
 	public void baseTick() {
 		super.baseTick();
 		EusarcanaOnEntityTickUpdateProcedure.execute(this);
+	}
+
+	/**
+	 * A water creature breathes under water.
+	 */
+	@Override
+	public boolean canDrownInFluidType(FluidType type) {
+		return false;
 	}
 
 	public static void init(RegisterSpawnPlacementsEvent event) {

@@ -22,6 +22,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
+import net.neoforged.neoforge.fluids.FluidType;
 
 /**
  * Eusthenopteron, a fish that several predators hunt. The renderer reads animation states 1
@@ -57,6 +58,14 @@ public class EusthenopteronEntity extends PathfinderMob {
 			// No procedure gives the flop condition: it plays while the fish is out of water.
 			this.animationState2.animateWhen(!this.isInWater(), this.tickCount);
 		}
+	}
+
+	/**
+	 * A water creature breathes under water.
+	 */
+	@Override
+	public boolean canDrownInFluidType(FluidType type) {
+		return false;
 	}
 
 	public static void init(RegisterSpawnPlacementsEvent event) {

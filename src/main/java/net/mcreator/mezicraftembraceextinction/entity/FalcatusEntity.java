@@ -25,6 +25,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
+import net.neoforged.neoforge.fluids.FluidType;
 
 /**
  * Falcatus, a small shark. Its attack goals are gated by LACFalcProcedure so it does not fight its
@@ -82,6 +83,14 @@ public class FalcatusEntity extends PathfinderMob {
 			// No procedure gives the flop condition: it plays while the fish is out of water.
 			this.animationState2.animateWhen(!this.isInWater(), this.tickCount);
 		}
+	}
+
+	/**
+	 * A water creature breathes under water.
+	 */
+	@Override
+	public boolean canDrownInFluidType(FluidType type) {
+		return false;
 	}
 
 	public static void init(RegisterSpawnPlacementsEvent event) {

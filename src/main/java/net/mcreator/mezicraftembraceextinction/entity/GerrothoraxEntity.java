@@ -27,6 +27,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
+import net.neoforged.neoforge.fluids.FluidType;
 
 /**
  * Gerrothorax, an aquatic amphibian whose touch poisons. Its attack goals are gated by
@@ -87,6 +88,14 @@ public class GerrothoraxEntity extends PathfinderMob {
 	public void playerTouch(Player sourceentity) {
 		super.playerTouch(sourceentity);
 		GerrothoraxPlayerCollidesWithThisEntityProcedure.execute(sourceentity);
+	}
+
+	/**
+	 * A water creature breathes under water.
+	 */
+	@Override
+	public boolean canDrownInFluidType(FluidType type) {
+		return false;
 	}
 
 	public static void init(RegisterSpawnPlacementsEvent event) {

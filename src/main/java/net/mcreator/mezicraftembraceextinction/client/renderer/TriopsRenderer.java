@@ -5,7 +5,7 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import java.util.Map;
 
-import net.mcreator.mezicraftembraceextinction.client.model.ModelTriopsNEW;
+import net.mcreator.mezicraftembraceextinction.client.model.ModelTriops;
 import net.mcreator.mezicraftembraceextinction.client.model.animations.TriopsNEWAnimation;
 import net.mcreator.mezicraftembraceextinction.entity.TriopsEntity;
 import net.mcreator.mezicraftembraceextinction.procedures.DryosaurusDisplayCondition2Procedure;
@@ -31,7 +31,7 @@ import net.minecraft.resources.ResourceLocation;
  * layers, each drawn only when its own display procedure accepts the last entity handed to
  * extractRenderState.
  */
-public class TriopsRenderer extends MobRenderer<TriopsEntity, LivingEntityRenderState, ModelTriopsNEW> {
+public class TriopsRenderer extends MobRenderer<TriopsEntity, LivingEntityRenderState, ModelTriops> {
 	/**
 	 * Holds the most recent entity from extractRenderState; the layers read it during render, so
 	 * extractRenderState must run before any layer renders, or they see null or a different
@@ -43,10 +43,10 @@ public class TriopsRenderer extends MobRenderer<TriopsEntity, LivingEntityRender
 	public TriopsRenderer(EntityRendererProvider.Context context) {
 		// The model is the nested AnimatedModel, so extractRenderState can pass it the entity;
 		// 0.25f is the shadow radius given to the superclass.
-		super(context, new AnimatedModel(context.bakeLayer(ModelTriopsNEW.LAYER_LOCATION)), 0.25f);
+		super(context, new AnimatedModel(context.bakeLayer(ModelTriops.LAYER_LOCATION)), 0.25f);
 		// Each layer draws the whole parent model again with its own texture, so with several
 		// conditions true the textures stack over each other in the order they are added here.
-		this.addLayer(new RenderLayer<LivingEntityRenderState, ModelTriopsNEW>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, ModelTriops>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("mezicraft_embrace_extinction:textures/entities/triopsnew.png");
 
 			@Override
@@ -67,7 +67,7 @@ public class TriopsRenderer extends MobRenderer<TriopsEntity, LivingEntityRender
 				}
 			}
 		});
-		this.addLayer(new RenderLayer<LivingEntityRenderState, ModelTriopsNEW>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, ModelTriops>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("mezicraft_embrace_extinction:textures/entities/triopsnew2.png");
 
 			@Override
@@ -82,7 +82,7 @@ public class TriopsRenderer extends MobRenderer<TriopsEntity, LivingEntityRender
 				}
 			}
 		});
-		this.addLayer(new RenderLayer<LivingEntityRenderState, ModelTriopsNEW>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, ModelTriops>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("mezicraft_embrace_extinction:textures/entities/triopsnew3.png");
 
 			@Override
@@ -97,7 +97,7 @@ public class TriopsRenderer extends MobRenderer<TriopsEntity, LivingEntityRender
 				}
 			}
 		});
-		this.addLayer(new RenderLayer<LivingEntityRenderState, ModelTriopsNEW>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, ModelTriops>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("mezicraft_embrace_extinction:textures/entities/triopsnew4.png");
 
 			@Override
@@ -112,7 +112,7 @@ public class TriopsRenderer extends MobRenderer<TriopsEntity, LivingEntityRender
 				}
 			}
 		});
-		this.addLayer(new RenderLayer<LivingEntityRenderState, ModelTriopsNEW>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, ModelTriops>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("mezicraft_embrace_extinction:textures/entities/triopsnew5.png");
 
 			@Override
@@ -127,7 +127,7 @@ public class TriopsRenderer extends MobRenderer<TriopsEntity, LivingEntityRender
 				}
 			}
 		});
-		this.addLayer(new RenderLayer<LivingEntityRenderState, ModelTriopsNEW>(this) {
+		this.addLayer(new RenderLayer<LivingEntityRenderState, ModelTriops>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("mezicraft_embrace_extinction:textures/entities/triopsnew6.png");
 
 			@Override
@@ -180,7 +180,7 @@ public class TriopsRenderer extends MobRenderer<TriopsEntity, LivingEntityRender
 	 * Model subclass that bakes the keyframe animation against its own part tree and applies it
 	 * each frame.
 	 */
-	private static final class AnimatedModel extends ModelTriopsNEW {
+	private static final class AnimatedModel extends ModelTriops {
 		private TriopsEntity entity = null;
 		/**
 		 * Baked during field initialisation, which happens after super(root) returns, so this.root

@@ -183,7 +183,14 @@ public abstract class Entity {
 			return false;
 		vehicle = mount;
 		mount.passengers.add(this);
+		mount.positionRider(this);
 		return true;
+	}
+
+	/** Puts the passenger at its seat on this entity. */
+	public void positionRider(Entity passenger) {
+		Vec3 seat = getPassengerAttachmentPoint(passenger, getDimensions(), 1.0F);
+		passenger.setPos(x + seat.x, y + seat.y, z + seat.z);
 	}
 
 	public void stopRiding() {

@@ -88,6 +88,11 @@ public abstract class LivingEntity extends Entity {
 		return false;
 	}
 
+	/** A baby is drawn at half size. */
+	public float getAgeScale() {
+		return isBaby() ? 0.5F : 1.0F;
+	}
+
 	public double getAttributeValue(Holder<Attribute> attribute) {
 		return getAttribute(attribute).getValue();
 	}

@@ -141,7 +141,7 @@ public abstract class Level implements LevelAccessor {
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
 		List<T> found = new ArrayList<>();
 		for (Entity entity : entities)
-			if (type.isInstance(entity) && box.contains(entity.position()) && filter.test(type.cast(entity)))
+			if (type.isInstance(entity) && box.intersects(entity.getBoundingBox()) && filter.test(type.cast(entity)))
 				found.add(type.cast(entity));
 		return found;
 	}
@@ -188,6 +188,8 @@ public abstract class Level implements LevelAccessor {
 			if (!entity.isRemoved()) {
 				NeoForge.EVENT_BUS.post(new EntityTickEvent.Pre(entity));
 				entity.tick();
+				if (entity.getVehicle() != null)
+					entity.getVehicle().positionRider(entity);
 				NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(entity));
 			}
 	}

@@ -18,6 +18,10 @@ public record AABB(double minX, double minY, double minZ, double maxX, double ma
 		return new AABB(minX - amount, minY - amount, minZ - amount, maxX + amount, maxY + amount, maxZ + amount);
 	}
 
+	public boolean intersects(AABB other) {
+		return minX <= other.maxX && maxX >= other.minX && minY <= other.maxY && maxY >= other.minY && minZ <= other.maxZ && maxZ >= other.minZ;
+	}
+
 	public boolean contains(Vec3 point) {
 		return point.x >= minX && point.x <= maxX && point.y >= minY && point.y <= maxY && point.z >= minZ && point.z <= maxZ;
 	}

@@ -1,5 +1,40 @@
-// Stand-in for the game's AbstractContainerScreen: a screen showing a menu.
+// Stand-in for the game's AbstractContainerScreen: a screen showing a menu's slots, centred in the
+// window, with its background drawn first.
 package net.minecraft.client.gui.screens.inventory;
 
-public abstract class AbstractContainerScreen<T> {
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
+	protected final T menu;
+	protected int imageWidth = 176, imageHeight = 166;
+	protected int leftPos, topPos;
+
+	public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) {
+		super(title);
+		this.menu = menu;
+	}
+
+	public T getMenu() {
+		return menu;
+	}
+
+	@Override
+	protected void init() {
+		leftPos = (width - imageWidth) / 2;
+		topPos = (height - imageHeight) / 2;
+	}
+
+	@Override
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		renderBg(guiGraphics, partialTick, mouseX, mouseY);
+	}
+
+	protected abstract void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
+
+	protected void renderTooltip(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
 }

@@ -28,6 +28,7 @@ public class PartDefinition {
 		Map<String, ModelPart> baked = new LinkedHashMap<>();
 		children.forEach((name, child) -> baked.put(name, child.bake()));
 		ModelPart part = new ModelPart(cubes, baked);
+		part.setInitialPose(pose);
 		part.setPose(pose);
 		return part;
 	}

@@ -1,0 +1,202 @@
+package net.mcreator.mezicraftembraceextinction.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import java.util.Map;
+
+import net.mcreator.mezicraftembraceextinction.client.model.ModelNotocupes;
+import net.mcreator.mezicraftembraceextinction.client.model.animations.NotocupesAnimation;
+import net.mcreator.mezicraftembraceextinction.entity.FormiciumEntity;
+import net.mcreator.mezicraftembraceextinction.procedures.DryosaurusDisplayCondition2Procedure;
+import net.mcreator.mezicraftembraceextinction.procedures.DryosaurusDisplayCondition3Procedure;
+import net.mcreator.mezicraftembraceextinction.procedures.DryosaurusDisplayCondition4Procedure;
+import net.mcreator.mezicraftembraceextinction.procedures.DryosaurusDisplayCondition5Procedure;
+import net.mcreator.mezicraftembraceextinction.procedures.DryosaurusDisplayCondition6Procedure;
+import net.mcreator.mezicraftembraceextinction.procedures.DryosaurusDisplayConditionProcedure;
+import net.minecraft.client.animation.AnimationDefinition;
+import net.minecraft.client.animation.KeyframeAnimation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+
+/**
+ * Formicium, drawn as the walking insects are, with the Notocupes model and animations.
+ */
+public class FormiciumRenderer extends MobRenderer<FormiciumEntity, LivingEntityRenderState, ModelNotocupes> {
+	/**
+	 * Last entity passed to extractRenderState; the layers and the model read it.
+	 */
+	private FormiciumEntity entity = null;
+	private final ResourceLocation entityTexture = ResourceLocation.parse("mezicraft_embrace_extinction:textures/entities/formicium.png");
+
+	public FormiciumRenderer(EntityRendererProvider.Context context) {
+		// 0.25f is the shadow radius, as for the Notocupes.
+		super(context, new AnimatedModel(context.bakeLayer(ModelNotocupes.LAYER_LOCATION)), 0.25f);
+		// One layer per variant texture, each drawn while its display condition holds.
+		this.addLayer(new RenderLayer<LivingEntityRenderState, ModelNotocupes>(this) {
+			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("mezicraft_embrace_extinction:textures/entities/formicium.png");
+
+			@Override
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float limbSwing, float limbSwingAmount) {
+				Level world = entity.level();
+				double x = entity.getX();
+				double y = entity.getY();
+				double z = entity.getZ();
+				if (DryosaurusDisplayCondition2Procedure.execute(entity)) {
+					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
+					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
+				}
+			}
+		});
+		this.addLayer(new RenderLayer<LivingEntityRenderState, ModelNotocupes>(this) {
+			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("mezicraft_embrace_extinction:textures/entities/formicium2.png");
+
+			@Override
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float limbSwing, float limbSwingAmount) {
+				Level world = entity.level();
+				double x = entity.getX();
+				double y = entity.getY();
+				double z = entity.getZ();
+				if (DryosaurusDisplayConditionProcedure.execute(entity)) {
+					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
+					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
+				}
+			}
+		});
+		this.addLayer(new RenderLayer<LivingEntityRenderState, ModelNotocupes>(this) {
+			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("mezicraft_embrace_extinction:textures/entities/formicium3.png");
+
+			@Override
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float limbSwing, float limbSwingAmount) {
+				Level world = entity.level();
+				double x = entity.getX();
+				double y = entity.getY();
+				double z = entity.getZ();
+				if (DryosaurusDisplayCondition3Procedure.execute(entity)) {
+					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
+					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
+				}
+			}
+		});
+		this.addLayer(new RenderLayer<LivingEntityRenderState, ModelNotocupes>(this) {
+			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("mezicraft_embrace_extinction:textures/entities/formicium4.png");
+
+			@Override
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float limbSwing, float limbSwingAmount) {
+				Level world = entity.level();
+				double x = entity.getX();
+				double y = entity.getY();
+				double z = entity.getZ();
+				if (DryosaurusDisplayCondition4Procedure.execute(entity)) {
+					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
+					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
+				}
+			}
+		});
+		this.addLayer(new RenderLayer<LivingEntityRenderState, ModelNotocupes>(this) {
+			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("mezicraft_embrace_extinction:textures/entities/formicium5.png");
+
+			@Override
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float limbSwing, float limbSwingAmount) {
+				Level world = entity.level();
+				double x = entity.getX();
+				double y = entity.getY();
+				double z = entity.getZ();
+				if (DryosaurusDisplayCondition5Procedure.execute(entity)) {
+					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
+					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
+				}
+			}
+		});
+		this.addLayer(new RenderLayer<LivingEntityRenderState, ModelNotocupes>(this) {
+			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("mezicraft_embrace_extinction:textures/entities/formicium6.png");
+
+			@Override
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float limbSwing, float limbSwingAmount) {
+				Level world = entity.level();
+				double x = entity.getX();
+				double y = entity.getY();
+				double z = entity.getZ();
+				if (DryosaurusDisplayCondition6Procedure.execute(entity)) {
+					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
+					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
+				}
+			}
+		});
+		// Always drawn, full-bright.
+		this.addLayer(new RenderLayer<LivingEntityRenderState, ModelNotocupes>(this) {
+			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("mezicraft_embrace_extinction:textures/entities/formiciumglow.png");
+
+			@Override
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float limbSwing, float limbSwingAmount) {
+				VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
+				this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
+			}
+		});
+	}
+
+	@Override
+	public LivingEntityRenderState createRenderState() {
+		return new LivingEntityRenderState();
+	}
+
+	@Override
+	public void extractRenderState(FormiciumEntity entity, LivingEntityRenderState state, float partialTicks) {
+		super.extractRenderState(entity, state, partialTicks);
+		this.entity = entity;
+		if (this.model instanceof AnimatedModel animatedModel)
+			animatedModel.setEntity(entity);
+	}
+
+	@Override
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
+		return entityTexture;
+	}
+
+	@Override
+	protected void scale(LivingEntityRenderState state, PoseStack poseStack) {
+		poseStack.scale(1.1f, 1.1f, 1.1f);
+	}
+
+	private static final class AnimatedModel extends ModelNotocupes {
+		private FormiciumEntity entity = null;
+		private final KeyframeAnimation keyframeAnimation0 = safeBake(NotocupesAnimation.Idle);
+		private final KeyframeAnimation keyframeAnimation1 = safeBake(NotocupesAnimation.Run);
+
+		public AnimatedModel(ModelPart root) {
+			super(root);
+		}
+
+		/**
+		 * A definition naming parts this model lacks bakes to an empty animation instead.
+		 */
+		private KeyframeAnimation safeBake(AnimationDefinition source) {
+			try {
+				return source.bake(this.root);
+			} catch (IllegalArgumentException e) {
+				return new AnimationDefinition(0.0f, false, Map.of()).bake(this.root);
+			}
+		}
+
+		public void setEntity(FormiciumEntity entity) {
+			this.entity = entity;
+		}
+
+		@Override
+		public void setupAnim(LivingEntityRenderState state) {
+			// Reset first so keyframe offsets do not pile up across frames.
+			this.root().getAllParts().forEach(ModelPart::resetPose);
+			this.keyframeAnimation0.apply(this.entity.animationState0, state.ageInTicks, 1.5f);
+			this.keyframeAnimation1.applyWalk(state.walkAnimationPos, state.walkAnimationSpeed, 2.5f, 10.0f);
+			super.setupAnim(state);
+		}
+	}
+}

@@ -1,0 +1,175 @@
+package net.mcreator.mezicraftembraceextinction;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import com.mojang.blaze3d.platform.InputConstants;
+
+import net.mcreator.mezicraftembraceextinction.entity.CeratodusEntity;
+import net.mcreator.mezicraftembraceextinction.entity.DiplocaulusEntity;
+import net.mcreator.mezicraftembraceextinction.entity.DryosaurusEntity;
+import net.mcreator.mezicraftembraceextinction.entity.EusarcanaEntity;
+import net.mcreator.mezicraftembraceextinction.entity.IguanadonEntity;
+import net.mcreator.mezicraftembraceextinction.entity.RiojavenatrixEntity;
+import net.mcreator.mezicraftembraceextinction.entity.WaterJetEntity;
+import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModAttributes;
+import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModEntities;
+import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModItems;
+import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModMobEffects;
+import net.mcreator.mezicraftembraceextinction.network.MezicraftEmbraceExtinctionModVariables;
+import net.minecraft.client.KeyMapping;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.player.Input;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
+import org.junit.jupiter.api.Test;
+import standin.Launcher;
+
+class CreaturesTest {
+	private static <T extends Entity> T spawn(ServerLevel level, EntityType<T> type, double x, double y, double z) {
+		T entity = type.create(level, EntitySpawnReason.NATURAL);
+		entity.setPos(x, y, z);
+		level.addFreshEntity(entity);
+		return entity;
+	}
+
+	@Test
+	void eusarcanaSpawnsOnlyInCaveWaterAndRollsItsVariant() throws Exception {
+		Launcher.boot();
+		ServerLevel level = new ServerLevel();
+		BlockPos pos = new BlockPos(0, 10, 0);
+		for (BlockPos side : new BlockPos[]{new BlockPos(1, 10, 0), new BlockPos(-1, 10, 0), new BlockPos(0, 10, 1), new BlockPos(0, 10, -1)})
+			level.setBlock(side, Blocks.WATER.defaultBlockState(), 3);
+		EntityType<EusarcanaEntity> type = MezicraftEmbraceExtinctionModEntities.EUSARCANA.get();
+		assertFalse(SpawnPlacements.checkSpawnRules(type, level, EntitySpawnReason.NATURAL, pos, level.getRandom()), "open sky");
+		level.setBlock(pos.above().above(), Blocks.STONE.defaultBlockState(), 3);
+		assertTrue(SpawnPlacements.checkSpawnRules(type, level, EntitySpawnReason.NATURAL, pos, level.getRandom()));
+		Set<Double> variants = new HashSet<>();
+		for (int i = 0; i < 200; i++) {
+			EusarcanaEntity eusarcana = spawn(level, type, 0.5, 10, 0.5);
+			eusarcana.finalizeSpawn(level, new DifficultyInstance(2), EntitySpawnReason.NATURAL, null);
+			variants.add(eusarcana.getAttribute(MezicraftEmbraceExtinctionModAttributes.VARIANT).getBaseValue());
+		}
+		assertTrue(variants.size() > 1, "variants rolled: " + variants);
+		EusarcanaEntity high = spawn(level, type, 0.5, 30, 0.5);
+		high.finalizeSpawn(level, new DifficultyInstance(2), EntitySpawnReason.NATURAL, null);
+		assertTrue(high.isRemoved());
+	}
+
+	@Test
+	void treatsTameAndHealAndTheOffHandTreatTogglesFollow() throws Exception {
+		Launcher.boot();
+		ServerLevel level = new ServerLevel();
+		ServerPlayer player = new ServerPlayer(level);
+		level.addFreshEntity(player);
+		DryosaurusEntity dryo = spawn(level, MezicraftEmbraceExtinctionModEntities.DRYOSAURUS.get(), 2, 0, 0);
+		long seed = 0;
+		while (RandomSource.create(seed).nextInt(3) != 0)
+			seed++;
+		dryo.getRandom().setSeed(seed);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MezicraftEmbraceExtinctionModItems.DRYOSAURUS_TREAT.get(), 3));
+		player.interactOn(dryo, InteractionHand.MAIN_HAND);
+		assertTrue(dryo.isTame());
+		assertSame(player, dryo.getOwner());
+		assertEquals(2, player.getMainHandItem().getCount());
+		dryo.setHealth(5);
+		player.interactOn(dryo, InteractionHand.MAIN_HAND);
+		assertEquals(6, dryo.getHealth());
+		player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(MezicraftEmbraceExtinctionModItems.DRYOSAURUS_TREAT.get()));
+		player.useItem(InteractionHand.OFF_HAND);
+		assertTrue(player.hasEffect(MezicraftEmbraceExtinctionModMobEffects.FOLLOW));
+		player.useItem(InteractionHand.OFF_HAND);
+		assertFalse(player.hasEffect(MezicraftEmbraceExtinctionModMobEffects.FOLLOW));
+		// next to an untamed one only, the treat clears FOLLOW
+		ServerLevel wild = new ServerLevel();
+		ServerPlayer other = new ServerPlayer(wild);
+		wild.addFreshEntity(other);
+		spawn(wild, MezicraftEmbraceExtinctionModEntities.DRYOSAURUS.get(), 2, 0, 0);
+		other.addEffect(new MobEffectInstance(MezicraftEmbraceExtinctionModMobEffects.FOLLOW, 1000));
+		other.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(MezicraftEmbraceExtinctionModItems.DRYOSAURUS_TREAT.get()));
+		other.useItem(InteractionHand.OFF_HAND);
+		assertFalse(other.hasEffect(MezicraftEmbraceExtinctionModMobEffects.FOLLOW));
+	}
+
+	@Test
+	void riderSteersAndTheSpaceKeyFiresTheMountsAttack() throws Exception {
+		Launcher host = Launcher.boot();
+		ServerPlayer player = host.player;
+		player.setPos(500, 64, 500);
+		DryosaurusEntity dryo = spawn(host.level, MezicraftEmbraceExtinctionModEntities.DRYOSAURUS.get(), 500, 64, 500);
+		dryo.tame(player);
+		player.interactOn(dryo, InteractionHand.MAIN_HAND);
+		assertSame(dryo, player.getVehicle());
+		player.setYRot(90);
+		player.setLastClientInput(new Input(true, false, false, false, false, false, false));
+		host.tick(1);
+		assertTrue(dryo.getX() < 500, "moved west, the way the rider looks: " + dryo.getX());
+		assertEquals(500, dryo.getZ(), 1e-9);
+		player.setLastClientInput(Input.EMPTY);
+		dryo.setOnGround(true);
+		host.level.sentParticles.clear();
+		KeyMapping.set(InputConstants.KEY_SPACE, true);
+		host.tick(1);
+		KeyMapping.set(InputConstants.KEY_SPACE, false);
+		host.tick(1);
+		assertTrue(host.level.sentParticles.stream().anyMatch(p -> p.type() == ParticleTypes.DUST_PLUME), "DryoAttackProcedure ran");
+		assertEquals(0.75, dryo.getDeltaMovement().y, 1e-9);
+		assertEquals(-2, dryo.getDeltaMovement().x, 1e-9);
+		player.stopRiding();
+	}
+
+	@Test
+	void ceratodusTickAndDiplocaulusTouchRunTheirProcedures() throws Exception {
+		Launcher.boot();
+		ServerLevel level = new ServerLevel();
+		level.setBlock(new BlockPos(0, 0, 0), Blocks.WATER.defaultBlockState(), 3);
+		CeratodusEntity ceratodus = spawn(level, MezicraftEmbraceExtinctionModEntities.CERATODUS.get(), 0.5, 0, 0.5);
+		level.tick();
+		// in water it sinks by 0.01 a tick
+		assertEquals(-0.01, ceratodus.getDeltaMovement().y, 1e-9);
+		ServerPlayer player = new ServerPlayer(level);
+		player.setPos(10, 0, 10);
+		level.addFreshEntity(player);
+		spawn(level, MezicraftEmbraceExtinctionModEntities.DIPLOCAULUS.get(), 10.5, 0, 10);
+		level.tick();
+		assertTrue(player.hasEffect(MobEffects.POISON));
+	}
+
+	@Test
+	void waterJetOfATamedRiojavenatrixHittingAWildIguanadonCountsForItsOwner() throws Exception {
+		Launcher.boot();
+		ServerLevel level = new ServerLevel();
+		ServerPlayer owner = new ServerPlayer(level);
+		owner.setPos(0, 0, -20);
+		level.addFreshEntity(owner);
+		RiojavenatrixEntity rioj = spawn(level, MezicraftEmbraceExtinctionModEntities.RIOJAVENATRIX.get(), 0, 0, 0);
+		rioj.tame(owner);
+		spawn(level, MezicraftEmbraceExtinctionModEntities.IGUANADON.get(), 0, 0, 6);
+		WaterJetEntity jet = new WaterJetEntity(MezicraftEmbraceExtinctionModEntities.WATER_JET.get(), 0, 1, 1.5, level, ItemStack.EMPTY);
+		jet.setOwner(rioj);
+		jet.shoot(0, 0, 1, 1.5f, 0);
+		level.addFreshEntity(jet);
+		for (int i = 0; i < 10; i++)
+			level.tick();
+		assertTrue(jet.isRemoved());
+		assertEquals(1, owner.getData(MezicraftEmbraceExtinctionModVariables.PLAYER_VARIABLES).iguanasspiton);
+	}
+}

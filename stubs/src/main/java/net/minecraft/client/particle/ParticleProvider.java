@@ -1,0 +1,9 @@
+// Stand-in for the game's ParticleProvider: makes the particle of a type at a place.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.particles.ParticleOptions;
+
+public interface ParticleProvider<T extends ParticleOptions> {
+	Particle createParticle(T type, ClientLevel level, double x, double y, double z, double xd, double yd, double zd);
+}
