@@ -12,17 +12,28 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Stream;
 
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.model.geom.LayerDefinitions;
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EntityType;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
@@ -42,6 +53,8 @@ public class Launcher {
 	/** The server's levels, the overworld first; a test may add one of another dimension. */
 	public final List<ServerLevel> levels = new ArrayList<>(List.of(level));
 	public ServerPlayer player;
+	/** The client's renderer of each entity type, built once the models are registered. */
+	public Map<EntityType<?>, EntityRenderer<?, ?>> renderers;
 
 	public static void main(String[] args) throws Exception {
 		Launcher launcher = boot();
@@ -77,6 +90,11 @@ public class Launcher {
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
 		modBus.post(new RegisterClientExtensionsEvent());
+		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+		modBus.post(new EntityRenderersEvent.RegisterRenderers());
+		modBus.post(new RegisterParticleProvidersEvent());
+		modBus.post(new RegisterMenuScreensEvent());
+		renderers = EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context());
 		modBus.post(new RegisterKeyMappingsEvent());
 		player = new ServerPlayer(level);
 		level.addFreshEntity(player);
@@ -100,6 +118,8 @@ public class Launcher {
 		System.out.println("Loaded " + MOD_ID + "; registered:");
 		for (Registry<?> registry : BuiltInRegistries.REGISTRIES)
 			System.out.println("  " + registry.key().location().getPath() + ": " + countOwn(registry));
+		System.out.println("Client: " + renderers.size() + " entity renderers, " + LayerDefinitions.ROOTS.size() + " model layers, " + ParticleEngine.PROVIDERS.size() + " particle providers, "
+				+ MenuScreens.SCREENS.size() + " menu screens.");
 		System.out.println("Ran " + level.getGameTime() + " server ticks with " + level.getEntities().size() + " entities.");
 	}
 

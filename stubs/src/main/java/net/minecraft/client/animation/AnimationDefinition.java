@@ -13,7 +13,7 @@ public record AnimationDefinition(float lengthInSeconds, boolean looping, Map<St
 		for (String bone : boneAnimations.keySet())
 			if (root.getDescendant(bone) == null)
 				throw new IllegalArgumentException("Cannot animate " + bone + ", which does not exist in model");
-		return new KeyframeAnimation(this, root);
+		return new KeyframeAnimation(this);
 	}
 
 	public static class Builder {

@@ -1,22 +1,21 @@
 // Stand-in for the game's KeyframeAnimation: an animation baked for a model. Applying it poses the
 // model's parts from the keyframes (the mod's are blank); the stand-in records each animation
-// applied in APPLIED so that a test can see which ran.
+// applied in APPLIED (by identity, since blank definitions are all equal) so that a test can
+// see which ran.
 package net.minecraft.client.animation;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
-import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.AnimationState;
 
 public class KeyframeAnimation {
-	public static final List<AnimationDefinition> APPLIED = new ArrayList<>();
+	public static final Set<AnimationDefinition> APPLIED = Collections.newSetFromMap(new IdentityHashMap<>());
 	private final AnimationDefinition definition;
-	private final ModelPart root;
 
-	KeyframeAnimation(AnimationDefinition definition, ModelPart root) {
+	KeyframeAnimation(AnimationDefinition definition) {
 		this.definition = definition;
-		this.root = root;
 	}
 
 	/** Applies the animation while the state runs. */
