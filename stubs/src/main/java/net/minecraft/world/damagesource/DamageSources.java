@@ -25,8 +25,4 @@ public class DamageSources {
 	public DamageSource arrow(Entity arrow, Entity owner) {
 		return new DamageSource(DamageTypes.ARROW, arrow, owner);
 	}
-
-	public DamageSource mobProjectile(Entity projectile, LivingEntity owner) {
-		return new DamageSource(DamageTypes.MOB_PROJECTILE, projectile, owner);
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's MobEffect: its category and colour, the attribute modifiers it holds
+// Stand-in for the game's MobEffect: the attribute modifiers it holds
 // on an entity while active (each amount times amplifier + 1), and the hooks the entity calls.
 package net.minecraft.world.effect;
 
@@ -16,22 +16,10 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
 	private final Map<Holder<Attribute>, AttributeModifier> attributeModifiers = new LinkedHashMap<>();
 	private SoundEvent soundOnAdded;
 
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
-	}
-
-	public MobEffectCategory getCategory() {
-		return category;
-	}
-
-	public int getColor() {
-		return color;
 	}
 
 	public MobEffect addAttributeModifier(Holder<Attribute> attribute, ResourceLocation id, double amount, AttributeModifier.Operation operation) {

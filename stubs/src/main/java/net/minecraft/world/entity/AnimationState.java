@@ -27,8 +27,4 @@ public class AnimationState {
 	public boolean isStarted() {
 		return startTick != Long.MAX_VALUE;
 	}
-
-	public long getStartTick() {
-		return startTick;
-	}
 }

@@ -251,10 +251,6 @@ public abstract class Entity {
 		return distanceToSqr(other.getX(), other.getY(), other.getZ());
 	}
 
-	public float distanceTo(Entity other) {
-		return (float) Math.sqrt(distanceToSqr(other));
-	}
-
 	public void setRot(float yRot, float xRot) {
 		setYRot(yRot);
 		setXRot(xRot);
@@ -264,16 +260,8 @@ public abstract class Entity {
 		return passengers.isEmpty() ? null : passengers.get(0);
 	}
 
-	public boolean isSilent() {
-		return silent;
-	}
-
 	public void setSilent(boolean silent) {
 		this.silent = silent;
-	}
-
-	public boolean isNoGravity() {
-		return noGravity;
 	}
 
 	public void setNoGravity(boolean noGravity) {

@@ -13,31 +13,25 @@ import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
 	public static final EntityType<Player> PLAYER = Registry.register(BuiltInRegistries.ENTITY_TYPE, ResourceLocation.withDefaultNamespace("player"),
-			new EntityType<>(null, MobCategory.MISC, EntityDimensions.scalable(0.6F, 1.8F)));
+			new EntityType<>(null, EntityDimensions.scalable(0.6F, 1.8F)));
 
 	public static final EntityType<ItemEntity> ITEM = Registry.register(BuiltInRegistries.ENTITY_TYPE, ResourceLocation.withDefaultNamespace("item"),
-			new EntityType<>(null, MobCategory.MISC, EntityDimensions.scalable(0.25F, 0.25F)));
+			new EntityType<>(null, EntityDimensions.scalable(0.25F, 0.25F)));
 
 	public interface EntityFactory<T extends Entity> {
 		T create(EntityType<T> type, Level level);
 	}
 
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final EntityDimensions dimensions;
 
-	private EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions) {
+	private EntityType(EntityFactory<T> factory, EntityDimensions dimensions) {
 		this.factory = factory;
-		this.category = category;
 		this.dimensions = dimensions;
 	}
 
 	public T create(Level level, EntitySpawnReason reason) {
 		return factory.create(this, level);
-	}
-
-	public MobCategory getCategory() {
-		return category;
 	}
 
 	public EntityDimensions getDimensions() {
@@ -51,12 +45,10 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private EntityDimensions dimensions = EntityDimensions.scalable(0.6F, 1.8F);
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
@@ -69,7 +61,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType<T> build(ResourceKey<EntityType<?>> key) {
-			return new EntityType<>(factory, category, dimensions);
+			return new EntityType<>(factory, dimensions);
 		}
 	}
 }

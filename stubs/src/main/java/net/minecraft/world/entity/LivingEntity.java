@@ -174,10 +174,6 @@ public abstract class LivingEntity extends Entity {
 		useItemRemaining = stack.getItem().getUseDuration(stack, this);
 	}
 
-	public boolean isUsingItem() {
-		return usedHand != null;
-	}
-
 	private void updateUsingItem() {
 		if (usedHand != null && --useItemRemaining <= 0) {
 			InteractionHand hand = usedHand;
@@ -185,10 +181,6 @@ public abstract class LivingEntity extends Entity {
 			ItemStack stack = getItemInHand(hand);
 			setItemInHand(hand, stack.getItem().finishUsingItem(stack, level(), this));
 		}
-	}
-
-	public float getSpeed() {
-		return speed;
 	}
 
 	public void setSpeed(float speed) {
@@ -254,10 +246,6 @@ public abstract class LivingEntity extends Entity {
 
 	public MobEffectInstance getEffect(Holder<MobEffect> effect) {
 		return activeEffects.get(effect.value());
-	}
-
-	public Collection<MobEffectInstance> getActiveEffects() {
-		return activeEffects.values();
 	}
 
 	public boolean removeEffect(Holder<MobEffect> effect) {

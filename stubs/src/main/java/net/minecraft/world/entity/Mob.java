@@ -64,24 +64,12 @@ public abstract class Mob extends LivingEntity {
 		this.target = target;
 	}
 
-	public boolean isNoAi() {
-		return noAi;
-	}
-
 	public void setNoAi(boolean noAi) {
 		this.noAi = noAi;
 	}
 
 	public void setPersistenceRequired() {
 		persistenceRequired = true;
-	}
-
-	public boolean isPersistenceRequired() {
-		return persistenceRequired;
-	}
-
-	public int getExperienceReward() {
-		return xpReward;
 	}
 
 	public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason reason, SpawnGroupData groupData) {

@@ -20,11 +20,6 @@ public class SpawnPlacements {
 
 	public static final Map<EntityType<?>, Data> DATA = new HashMap<>();
 
-	public static SpawnPlacementType getPlacementType(EntityType<?> type) {
-		Data data = DATA.get(type);
-		return data == null ? SpawnPlacementTypes.NO_RESTRICTIONS : data.placement();
-	}
-
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, ServerLevelAccessor level, EntitySpawnReason reason, BlockPos pos, RandomSource random) {
 		Data data = DATA.get(type);

@@ -9,16 +9,4 @@ public class FoodData {
 		foodLevel = Math.min(foodLevel + food.nutrition(), 20);
 		saturationLevel = Math.min(saturationLevel + food.saturation(), foodLevel);
 	}
-
-	public int getFoodLevel() {
-		return foodLevel;
-	}
-
-	public void setFoodLevel(int foodLevel) {
-		this.foodLevel = foodLevel;
-	}
-
-	public float getSaturationLevel() {
-		return saturationLevel;
-	}
 }

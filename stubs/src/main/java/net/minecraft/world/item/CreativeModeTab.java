@@ -27,15 +27,11 @@ public class CreativeModeTab {
 	}
 
 	private final Component title;
-	private final Supplier<ItemStack> icon;
 	private final DisplayItemsGenerator generator;
-	private final List<ResourceLocation> tabsBefore;
 
 	private CreativeModeTab(Builder builder) {
 		this.title = builder.title;
-		this.icon = builder.icon;
 		this.generator = builder.generator;
-		this.tabsBefore = builder.tabsBefore;
 	}
 
 	public static Builder builder() {
@@ -44,14 +40,6 @@ public class CreativeModeTab {
 
 	public Component getDisplayName() {
 		return title;
-	}
-
-	public ItemStack getIconItem() {
-		return icon.get();
-	}
-
-	public List<ResourceLocation> tabsBefore() {
-		return tabsBefore;
 	}
 
 	public List<ItemStack> getDisplayItems() {
@@ -67,10 +55,8 @@ public class CreativeModeTab {
 
 	public static class Builder {
 		private Component title;
-		private Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
 		private DisplayItemsGenerator generator = (parameters, output) -> {
 		};
-		private final List<ResourceLocation> tabsBefore = new ArrayList<>();
 
 		public Builder title(Component title) {
 			this.title = title;
@@ -78,7 +64,6 @@ public class CreativeModeTab {
 		}
 
 		public Builder icon(Supplier<ItemStack> icon) {
-			this.icon = icon;
 			return this;
 		}
 
@@ -88,7 +73,6 @@ public class CreativeModeTab {
 		}
 
 		public Builder withTabsBefore(ResourceLocation... tabs) {
-			tabsBefore.addAll(List.of(tabs));
 			return this;
 		}
 

@@ -38,10 +38,6 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	public ItemStack getDefaultInstance() {
-		return new ItemStack(this);
-	}
-
 	public InteractionResult use(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.getItemInHand(hand);
 		if (stack.get(DataComponents.CONSUMABLE) != null) {

@@ -47,10 +47,6 @@ public class ItemStack {
 		return isEmpty() ? 0 : count;
 	}
 
-	public void setCount(int count) {
-		this.count = count;
-	}
-
 	public void shrink(int amount) {
 		count -= amount;
 	}
@@ -65,11 +61,6 @@ public class ItemStack {
 		count += amount;
 	}
 
-	public int getMaxStackSize() {
-		Integer size = get(DataComponents.MAX_STACK_SIZE);
-		return size == null ? 1 : size;
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T> T get(DataComponentType<T> type) {
 		return (T) components.get(type);
@@ -79,21 +70,8 @@ public class ItemStack {
 		components.put(type, value);
 	}
 
-	public int getDamageValue() {
-		Integer damage = get(DataComponents.DAMAGE);
-		return damage == null ? 0 : damage;
-	}
-
-	public void setDamageValue(int damage) {
-		set(DataComponents.DAMAGE, damage);
-	}
-
 	public void enchant(Holder<Enchantment> enchantment, int level) {
 		enchantments.put(enchantment.value(), level);
-	}
-
-	public int getEnchantmentLevel(Holder<Enchantment> enchantment) {
-		return enchantments.getOrDefault(enchantment.value(), 0);
 	}
 
 	public ItemStack copy() {

@@ -12,10 +12,6 @@ public abstract class Screen {
 		this.title = title;
 	}
 
-	public Component getTitle() {
-		return title;
-	}
-
 	/** Lays the screen out for a window of that size. */
 	public void init(int width, int height) {
 		this.width = width;

@@ -30,10 +30,6 @@ public class ModelPart {
 		return child;
 	}
 
-	public boolean hasChild(String name) {
-		return children.containsKey(name);
-	}
-
 	/** This part and all parts below it. */
 	public Stream<ModelPart> getAllParts() {
 		return Stream.concat(Stream.of(this), children.values().stream().flatMap(ModelPart::getAllParts));

@@ -40,10 +40,6 @@ public abstract class Player extends LivingEntity {
 		return foodData;
 	}
 
-	public Abilities getAbilities() {
-		return abilities;
-	}
-
 	public boolean isCreative() {
 		return abilities.instabuild;
 	}

@@ -18,9 +18,7 @@ public abstract class AbstractArrow extends Projectile {
 
 	public Pickup pickup = Pickup.DISALLOWED;
 	private double baseDamage = 2.0;
-	private boolean critArrow, inGround;
-	private ItemStack pickupItemStack = ItemStack.EMPTY;
-	private ItemStack firedFromWeapon = ItemStack.EMPTY;
+	private boolean inGround;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
@@ -28,35 +26,16 @@ public abstract class AbstractArrow extends Projectile {
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, double x, double y, double z, Level level, ItemStack pickupItemStack, ItemStack firedFromWeapon) {
 		this(type, level);
-		this.pickupItemStack = pickupItemStack.copy();
-		this.firedFromWeapon = firedFromWeapon == null ? ItemStack.EMPTY : firedFromWeapon.copy();
 		setPos(x, y, z);
 	}
 
 	protected abstract ItemStack getDefaultPickupItem();
 
-	public ItemStack getPickupItemStackOrigin() {
-		return pickupItemStack;
-	}
-
-	public ItemStack getWeaponItem() {
-		return firedFromWeapon;
-	}
-
-	public double getBaseDamage() {
-		return baseDamage;
-	}
-
 	public void setBaseDamage(double baseDamage) {
 		this.baseDamage = baseDamage;
 	}
 
-	public boolean isCritArrow() {
-		return critArrow;
-	}
-
 	public void setCritArrow(boolean critArrow) {
-		this.critArrow = critArrow;
 	}
 
 	public boolean isInGround() {

@@ -7,8 +7,4 @@ public class Consumables {
 	public static Consumable.Builder defaultFood() {
 		return Consumable.builder().consumeSeconds(1.6F).animation(ItemUseAnimation.EAT);
 	}
-
-	public static Consumable.Builder defaultDrink() {
-		return Consumable.builder().consumeSeconds(1.6F).animation(ItemUseAnimation.DRINK);
-	}
 }

@@ -8,15 +8,7 @@ public class LevelData {
 		return raining;
 	}
 
-	public void setRaining(boolean raining) {
-		this.raining = raining;
-	}
-
 	public boolean isThundering() {
 		return thundering;
-	}
-
-	public void setThundering(boolean thundering) {
-		this.thundering = thundering;
 	}
 }

@@ -22,10 +22,6 @@ public abstract class BlockEvent extends Event {
 		return level;
 	}
 
-	public BlockPos getPos() {
-		return pos;
-	}
-
 	public BlockState getState() {
 		return state;
 	}

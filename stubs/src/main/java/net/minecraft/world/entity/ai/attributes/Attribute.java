@@ -2,12 +2,10 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
-	private final String descriptionId;
 	private final double defaultValue;
 	private boolean syncable;
 
 	protected Attribute(String descriptionId, double defaultValue) {
-		this.descriptionId = descriptionId;
 		this.defaultValue = defaultValue;
 	}
 
@@ -22,9 +20,5 @@ public class Attribute {
 
 	public double sanitizeValue(double value) {
 		return value;
-	}
-
-	public String getDescriptionId() {
-		return descriptionId;
 	}
 }

@@ -51,8 +51,4 @@ public class BlockState {
 	public boolean canOcclude() {
 		return block.properties().hasCollision;
 	}
-
-	public SoundType getSoundType() {
-		return block.properties().soundType;
-	}
 }
