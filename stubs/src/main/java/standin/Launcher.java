@@ -23,6 +23,7 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.server.Bootstrap;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
@@ -72,6 +73,7 @@ public class Launcher {
 	}
 
 	private void load() throws Exception {
+		Bootstrap.bootStrap();
 		Class<?> modClass = null;
 		for (Class<?> type : modClasses()) {
 			if (type.isAnnotationPresent(EventBusSubscriber.class)) {

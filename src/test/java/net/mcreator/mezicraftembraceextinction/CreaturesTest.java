@@ -12,6 +12,7 @@ import java.util.Set;
 import com.mojang.blaze3d.platform.InputConstants;
 
 import net.mcreator.mezicraftembraceextinction.entity.CeratodusEntity;
+import net.mcreator.mezicraftembraceextinction.entity.ConcavenatorEntity;
 import net.mcreator.mezicraftembraceextinction.entity.DiplocaulusEntity;
 import net.mcreator.mezicraftembraceextinction.entity.DryosaurusEntity;
 import net.mcreator.mezicraftembraceextinction.entity.EusarcanaEntity;
@@ -134,6 +135,26 @@ class CreaturesTest {
 		assertEquals(0.75, dryo.getDeltaMovement().y, 1e-9);
 		assertEquals(-2, dryo.getDeltaMovement().x, 1e-9);
 		player.stopRiding();
+	}
+
+	@Test
+	void concavenatorRidersBiteHurtsTheCreatureInFrontAndSparesTheRider() throws Exception {
+		Launcher host = Launcher.boot();
+		ServerPlayer player = host.player;
+		player.setPos(700, 64, 700);
+		ConcavenatorEntity conc = spawn(host.level, MezicraftEmbraceExtinctionModEntities.CONCAVENATOR.get(), 700, 64, 700);
+		conc.tame(player);
+		player.interactOn(conc, InteractionHand.MAIN_HAND);
+		assertSame(conc, player.getVehicle());
+		player.setRot(0, 0);
+		IguanadonEntity prey = spawn(host.level, MezicraftEmbraceExtinctionModEntities.IGUANADON.get(), 700, 65.5, 704);
+		KeyMapping.set(InputConstants.KEY_SPACE, true);
+		host.tick(2);
+		KeyMapping.set(InputConstants.KEY_SPACE, false);
+		host.tick(5);
+		player.stopRiding();
+		assertTrue(prey.getHealth() < prey.getMaxHealth(), "the bite reached the creature in front");
+		assertEquals(player.getMaxHealth(), player.getHealth());
 	}
 
 	@Test

@@ -40,6 +40,20 @@ class ItemsTest {
 	}
 
 	@Test
+	void rawScortchsilverBurnsItsHolderOnlyInTheMainHand() throws Exception {
+		Launcher.boot();
+		ServerLevel level = new ServerLevel();
+		ServerPlayer holder = new ServerPlayer(level), offHand = new ServerPlayer(level);
+		level.addFreshEntity(holder);
+		level.addFreshEntity(offHand);
+		holder.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MezicraftEmbraceExtinctionModItems.RAW_SCORTCHSILVER.get()));
+		offHand.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(MezicraftEmbraceExtinctionModItems.RAW_SCORTCHSILVER.get()));
+		level.tick();
+		assertTrue(holder.getRemainingFireTicks() > 0);
+		assertEquals(0, offHand.getRemainingFireTicks());
+	}
+
+	@Test
 	void eatingRawMioLaunchesThePlayerUp() throws Exception {
 		Launcher.boot();
 		ServerLevel level = new ServerLevel();

@@ -19,7 +19,6 @@ public record AnimationDefinition(float lengthInSeconds, boolean looping, Map<St
 	public static class Builder {
 		private final float length;
 		private final Map<String, List<AnimationChannel>> animationByBone = new HashMap<>();
-		private boolean looping;
 
 		public Builder(float length) {
 			this.length = length;
@@ -29,13 +28,8 @@ public record AnimationDefinition(float lengthInSeconds, boolean looping, Map<St
 			return new Builder(length);
 		}
 
-		public Builder looping() {
-			looping = true;
-			return this;
-		}
-
 		public AnimationDefinition build() {
-			return new AnimationDefinition(length, looping, animationByBone);
+			return new AnimationDefinition(length, false, animationByBone);
 		}
 	}
 }

@@ -44,7 +44,7 @@ public abstract class Entity {
 	public int tickCount;
 	public double xo, yo, zo;
 	public float yRotO, xRotO;
-	private boolean silent, noGravity;
+	private boolean silent;
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -204,6 +204,23 @@ public abstract class Entity {
 		return vehicle;
 	}
 
+	/** The lowest vehicle under this entity, or the entity itself when it rides nothing. */
+	public Entity getRootVehicle() {
+		Entity root = this;
+		while (root.isPassenger())
+			root = root.getVehicle();
+		return root;
+	}
+
+	public boolean isPassengerOfSameVehicle(Entity other) {
+		return getRootVehicle() == other.getRootVehicle();
+	}
+
+	/** Entities are allied only where a subclass says so. */
+	public boolean isAlliedTo(Entity other) {
+		return false;
+	}
+
 	public boolean isPassenger() {
 		return vehicle != null;
 	}
@@ -265,7 +282,6 @@ public abstract class Entity {
 	}
 
 	public void setNoGravity(boolean noGravity) {
-		this.noGravity = noGravity;
 	}
 
 	public void playSound(SoundEvent sound, float volume, float pitch) {

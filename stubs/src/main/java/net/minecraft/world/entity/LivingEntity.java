@@ -187,14 +187,18 @@ public abstract class LivingEntity extends Entity {
 		this.speed = speed;
 	}
 
-	/** Moves by the input (strafe, up, forward) turned by the body's yaw, at the entity's speed. */
+	/**
+	 * Moves by the input (strafe, up, forward) turned by the body's yaw, at the entity's speed, and
+	 * updates the walk animation from the distance moved.
+	 */
 	public void travel(Vec3 input) {
-		if (input.x == 0 && input.z == 0)
-			return;
-		double yaw = Math.toRadians(getYRot());
-		double dx = input.x * Math.cos(yaw) - input.z * Math.sin(yaw);
-		double dz = input.z * Math.cos(yaw) + input.x * Math.sin(yaw);
-		setPos(getX() + dx * speed, getY(), getZ() + dz * speed);
+		if (input.x != 0 || input.z != 0) {
+			double yaw = Math.toRadians(getYRot());
+			double dx = input.x * Math.cos(yaw) - input.z * Math.sin(yaw);
+			double dz = input.z * Math.cos(yaw) + input.x * Math.sin(yaw);
+			setPos(getX() + dx * speed, getY(), getZ() + dz * speed);
+		}
+		calculateEntityAnimation(false);
 	}
 
 	public void aiStep() {

@@ -34,6 +34,14 @@ public abstract class TamableAnimal extends Animal {
 		this.owner = owner;
 	}
 
+	/** A tame animal is allied to its owner and to the owner's allies. */
+	@Override
+	public boolean isAlliedTo(Entity other) {
+		if (tame && owner != null)
+			return other == owner || owner.isAlliedTo(other);
+		return super.isAlliedTo(other);
+	}
+
 	public boolean isOwnedBy(LivingEntity entity) {
 		return entity != null && entity == owner;
 	}

@@ -1,5 +1,5 @@
 // Stand-in for the game's Item: the kind of an item stack, with the properties set when it was
-// made (stack size, rarity, food, weapon and armour values) and the hooks stacks call.
+// made (stack size, durability, food and what eating leaves) and the hooks stacks call.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -86,13 +86,7 @@ public class Item implements ItemLike {
 	public static class Properties {
 		final Map<DataComponentType<?>, Object> components = new HashMap<>();
 		ResourceKey<Item> id;
-		Rarity rarity = Rarity.COMMON;
-		boolean fireResistant;
 		Item usingConvertsTo;
-		ToolMaterial toolMaterial;
-		float attackDamage, attackSpeed;
-		ArmorMaterial armorMaterial;
-		ArmorType armorType;
 
 		public Properties() {
 			components.put(DataComponents.MAX_STACK_SIZE, 64);
@@ -115,12 +109,10 @@ public class Item implements ItemLike {
 		}
 
 		public Properties rarity(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
 		public Properties fireResistant() {
-			this.fireResistant = true;
 			return this;
 		}
 
@@ -148,40 +140,11 @@ public class Item implements ItemLike {
 		}
 
 		Properties tool(ToolMaterial material, float attackDamage, float attackSpeed) {
-			this.toolMaterial = material;
-			this.attackDamage = attackDamage + material.attackDamageBonus();
-			this.attackSpeed = attackSpeed;
 			return durability(material.durability());
 		}
 
 		public Properties humanoidArmor(ArmorMaterial material, ArmorType type) {
-			this.armorMaterial = material;
-			this.armorType = type;
 			return durability(type.getDurability(material.durability()));
-		}
-
-		public Rarity rarity() {
-			return rarity;
-		}
-
-		public boolean isFireResistant() {
-			return fireResistant;
-		}
-
-		public float attackDamage() {
-			return attackDamage;
-		}
-
-		public ToolMaterial toolMaterial() {
-			return toolMaterial;
-		}
-
-		public ArmorMaterial armorMaterial() {
-			return armorMaterial;
-		}
-
-		public ArmorType armorType() {
-			return armorType;
 		}
 	}
 }

@@ -8,10 +8,14 @@ import java.util.Map;
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
 
 public class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
@@ -31,12 +35,13 @@ public class ItemStack {
 			components.putAll(this.item.properties().components);
 	}
 
+	/** The stack's item; an empty stack answers air. */
 	public Item getItem() {
-		return item;
+		return isEmpty() ? Items.AIR : item;
 	}
 
 	public boolean is(Item other) {
-		return item == other;
+		return getItem() == other;
 	}
 
 	public boolean isEmpty() {
@@ -61,9 +66,15 @@ public class ItemStack {
 		count += amount;
 	}
 
+	public void inventoryTick(Level level, Entity entity, EquipmentSlot slot) {
+		if (level instanceof ServerLevel serverLevel)
+			getItem().inventoryTick(this, serverLevel, entity, slot);
+	}
+
+	/** The component's value; an empty stack has none. */
 	@SuppressWarnings("unchecked")
 	public <T> T get(DataComponentType<T> type) {
-		return (T) components.get(type);
+		return isEmpty() ? null : (T) components.get(type);
 	}
 
 	public <T> void set(DataComponentType<T> type, T value) {

@@ -182,8 +182,10 @@ public abstract class Level implements LevelAccessor {
 		return entities;
 	}
 
+	/** Advances the game time and the time of day, then ticks the entities. */
 	public void tick() {
 		gameTime++;
+		dayTime++;
 		for (Entity entity : new ArrayList<>(entities))
 			if (!entity.isRemoved()) {
 				NeoForge.EVENT_BUS.post(new EntityTickEvent.Pre(entity));

@@ -1,7 +1,9 @@
-// Stand-in for the game's Inventory: a player's 36 item slots, the hotbar first.
+// Stand-in for the game's Inventory: a player's 36 item slots, the hotbar first. Each tick every
+// stack it holds is ticked with no slot, and the hands and armour with theirs.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory extends SimpleContainer {
@@ -21,5 +23,12 @@ public class Inventory extends SimpleContainer {
 			}
 		}
 		return false;
+	}
+
+	public void tick() {
+		for (int slot = 0; slot < getContainerSize(); slot++)
+			getItem(slot).inventoryTick(player.level(), player, null);
+		for (EquipmentSlot slot : EquipmentSlot.values())
+			player.getItemBySlot(slot).inventoryTick(player.level(), player, slot);
 	}
 }

@@ -32,6 +32,12 @@ public abstract class Player extends LivingEntity {
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this));
 	}
 
+	@Override
+	public void aiStep() {
+		inventory.tick();
+		super.aiStep();
+	}
+
 	public Inventory getInventory() {
 		return inventory;
 	}

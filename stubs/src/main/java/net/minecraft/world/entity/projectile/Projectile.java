@@ -1,5 +1,5 @@
 // Stand-in for the game's Projectile: flies by its motion each tick and hits the first living
-// entity (other than its owner) or solid block on its way.
+// entity (other than its owner and those riding with it) or solid block on its way.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.core.BlockPos;
@@ -43,8 +43,9 @@ public abstract class Projectile extends Entity {
 	protected void onHitBlock(BlockHitResult result) {
 	}
 
+	/** Spares itself, its owner and whoever rides together with its owner. */
 	protected boolean canHitEntity(Entity entity) {
-		return entity != owner && entity != this && entity instanceof LivingEntity && entity.isAlive();
+		return (owner == null || !owner.isPassengerOfSameVehicle(entity)) && entity != this && entity instanceof LivingEntity && entity.isAlive();
 	}
 
 	/** Moves one step; gives true when it hit something on the way. */

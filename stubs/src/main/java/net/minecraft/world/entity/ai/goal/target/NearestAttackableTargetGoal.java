@@ -1,5 +1,5 @@
 // Stand-in for the game's NearestAttackableTargetGoal: targets the nearest living entity of the
-// class within the mob's follow range.
+// class within the mob's follow range that the mob is not allied to.
 package net.minecraft.world.entity.ai.goal.target;
 
 import java.util.Comparator;
@@ -26,7 +26,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 	@Override
 	public boolean canUse() {
 		double range = mob.getAttribute(Attributes.FOLLOW_RANGE) == null ? 16 : mob.getAttributeValue(Attributes.FOLLOW_RANGE);
-		target = mob.level().getEntitiesOfClass(targetType, mob.getBoundingBox().inflate(range), e -> e != mob && e.isAlive()).stream()
+		target = mob.level().getEntitiesOfClass(targetType, mob.getBoundingBox().inflate(range), e -> e != mob && e.isAlive() && !mob.isAlliedTo(e)).stream()
 				.min(Comparator.comparingDouble(e -> e.distanceToSqr(mob))).orElse(null);
 		return target != null;
 	}
