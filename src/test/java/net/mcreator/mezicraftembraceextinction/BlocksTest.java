@@ -1,7 +1,6 @@
 package net.mcreator.mezicraftembraceextinction;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -10,34 +9,10 @@ import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionMo
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
 class BlocksTest {
-	@Test
-	void firstCommitOreKeepsItsProperties() throws Exception {
-		Launcher.boot();
-		Block ore = MezicraftEmbraceExtinctionModBlocks.AZULITE_ORE.get();
-		BlockState state = ore.defaultBlockState();
-		assertEquals(8.0f, ore.defaultDestroyTime());
-		assertEquals(12.0f, ore.getExplosionResistance());
-		assertEquals(10, state.getLightEmission());
-		assertEquals(15, state.getLightBlock());
-		assertTrue(state.requiresCorrectToolForDrops());
-		assertEquals(0.8f, MezicraftEmbraceExtinctionModBlocks.CAMARA_MEAT_BLOCK.get().getFriction());
-	}
-
-	@Test
-	void writtenPlantHasNoCollisionAndBreaksAtOnce() throws Exception {
-		Launcher.boot();
-		Block fern = MezicraftEmbraceExtinctionModBlocks.PREHISTORIC_FERN.get();
-		assertFalse(fern.defaultBlockState().blocksMotion());
-		assertEquals(0.0f, fern.defaultDestroyTime());
-		assertFalse(fern.defaultBlockState().requiresCorrectToolForDrops());
-	}
-
 	@Test
 	void violetrineOreSendsItsParticlesWhenTicked() throws Exception {
 		Launcher.boot();

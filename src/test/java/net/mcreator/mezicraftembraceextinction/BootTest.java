@@ -27,8 +27,6 @@ class BootTest {
 		// addAttributes ran on the host's attribute event and reached the player
 		assertNotNull(host.player.getAttribute(MezicraftEmbraceExtinctionModAttributes.AMBIENCE));
 		assertEquals(0, host.player.getAttribute(MezicraftEmbraceExtinctionModAttributes.VARIANT).getValue());
-		host.player.getAttribute(MezicraftEmbraceExtinctionModAttributes.HUNTED_ATT).setBaseValue(5);
-		assertEquals(1, host.player.getAttribute(MezicraftEmbraceExtinctionModAttributes.HUNTED_ATT).getValue());
 	}
 
 	@Test

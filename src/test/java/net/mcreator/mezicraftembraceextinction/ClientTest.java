@@ -122,7 +122,7 @@ class ClientTest {
 		screen.init(400, 300);
 		GuiGraphics graphics = new GuiGraphics();
 		screen.render(graphics, 0, 0, 0);
-		assertEquals(ResourceLocation.parse("mezicraft_embrace_extinction:textures/screens/sarahsaurus_inventory.png"), graphics.blits.get(0).type().texture());
+		assertEquals(ResourceLocation.parse("mezicraft_embrace_extinction:textures/screens/sarahsaurus_inventory.png"), graphics.blits.get(0).texture());
 		assertEquals(112, graphics.blits.get(0).x());
 	}
 }

@@ -6,18 +6,28 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import com.mojang.blaze3d.platform.InputConstants;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.JavaOps;
 
+import net.mcreator.mezicraftembraceextinction.entity.CamarasaurusEntity;
 import net.mcreator.mezicraftembraceextinction.entity.CeratodusEntity;
 import net.mcreator.mezicraftembraceextinction.entity.ConcavenatorEntity;
 import net.mcreator.mezicraftembraceextinction.entity.DiplocaulusEntity;
 import net.mcreator.mezicraftembraceextinction.entity.DryosaurusEntity;
 import net.mcreator.mezicraftembraceextinction.entity.EusarcanaEntity;
 import net.mcreator.mezicraftembraceextinction.entity.IguanadonEntity;
+import net.mcreator.mezicraftembraceextinction.entity.JuravenatorEntity;
+import net.mcreator.mezicraftembraceextinction.entity.KentrosaurusEntity;
 import net.mcreator.mezicraftembraceextinction.entity.RiojavenatrixEntity;
+import net.mcreator.mezicraftembraceextinction.entity.SarahsaurusEntity;
 import net.mcreator.mezicraftembraceextinction.entity.WaterJetEntity;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModAttributes;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModEntities;
@@ -27,6 +37,7 @@ import net.mcreator.mezicraftembraceextinction.network.MezicraftEmbraceExtinctio
 import net.minecraft.client.KeyMapping;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
@@ -38,9 +49,12 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Input;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.storage.ValueInput;
+import net.minecraft.world.level.storage.ValueOutput;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
@@ -155,6 +169,103 @@ class CreaturesTest {
 		player.stopRiding();
 		assertTrue(prey.getHealth() < prey.getMaxHealth(), "the bite reached the creature in front");
 		assertEquals(player.getMaxHealth(), player.getHealth());
+	}
+
+	@Test
+	void writtenCreaturesCallWithTheirRegisteredSounds() throws Exception {
+		Launcher.boot();
+		ServerLevel level = new ServerLevel();
+		assertEquals(ResourceLocation.parse("mezicraft_embrace_extinction:campto"), spawn(level, MezicraftEmbraceExtinctionModEntities.CAMPTOSAURUS.get(), 0, 0, 0).getAmbientSound().location());
+		assertEquals(ResourceLocation.parse("mezicraft_embrace_extinction:stego"), spawn(level, MezicraftEmbraceExtinctionModEntities.STEGOSAURUS.get(), 0, 0, 0).getAmbientSound().location());
+	}
+
+	@Test
+	void juravenatorFallsAsleepAtNightOnly() throws Exception {
+		Launcher.boot();
+		ServerLevel level = new ServerLevel();
+		JuravenatorEntity jura = spawn(level, MezicraftEmbraceExtinctionModEntities.JURAVENATOR.get(), 0, 0, 0);
+		// a whole day awake, then night falls
+		for (int i = 0; i < 11990; i++)
+			level.tick();
+		assertFalse(jura.hasEffect(MezicraftEmbraceExtinctionModMobEffects.SLEEP));
+		for (int i = 0; i < 4000 && !jura.hasEffect(MezicraftEmbraceExtinctionModMobEffects.SLEEP); i++)
+			level.tick();
+		assertTrue(jura.hasEffect(MezicraftEmbraceExtinctionModMobEffects.SLEEP));
+	}
+
+	@Test
+	void kentrosaurusThrowsAWildRiderAndKeepsItsOwner() throws Exception {
+		Launcher.boot();
+		ServerLevel level = new ServerLevel();
+		ServerPlayer player = new ServerPlayer(level);
+		level.addFreshEntity(player);
+		KentrosaurusEntity kentro = spawn(level, MezicraftEmbraceExtinctionModEntities.KENTROSAURUS.get(), 0, 0, 0);
+		player.interactOn(kentro, InteractionHand.MAIN_HAND);
+		assertSame(kentro, player.getVehicle());
+		level.tick();
+		assertEquals(null, player.getVehicle());
+		kentro.tame(player);
+		player.interactOn(kentro, InteractionHand.MAIN_HAND);
+		level.tick();
+		assertSame(kentro, player.getVehicle());
+	}
+
+	@Test
+	void camarasaurusRidersSpaceSetsAttackForTenTicks() throws Exception {
+		Launcher host = Launcher.boot();
+		ServerPlayer player = host.player;
+		player.setPos(900, 64, 900);
+		CamarasaurusEntity camara = spawn(host.level, MezicraftEmbraceExtinctionModEntities.CAMARASAURUS.get(), 900, 64, 900);
+		camara.tame(player);
+		player.interactOn(camara, InteractionHand.MAIN_HAND);
+		KeyMapping.set(InputConstants.KEY_SPACE, true);
+		host.tick(2);
+		KeyMapping.set(InputConstants.KEY_SPACE, false);
+		assertEquals(1, camara.getAttribute(MezicraftEmbraceExtinctionModAttributes.ATTACK).getValue());
+		host.tick(10);
+		player.stopRiding();
+		assertEquals(0, camara.getAttribute(MezicraftEmbraceExtinctionModAttributes.ATTACK).getValue());
+	}
+
+	@Test
+	void sarahsaurusKeepsItsSlotsThroughSaveAndLoadAndDropsThemWhenItDies() throws Exception {
+		Launcher.boot();
+		ServerLevel level = new ServerLevel();
+		ServerPlayer owner = new ServerPlayer(level);
+		level.addFreshEntity(owner);
+		owner.setShiftKeyDown(true);
+		SarahsaurusEntity sarah = spawn(level, MezicraftEmbraceExtinctionModEntities.SARAHSAURUS.get(), 0, 0, 0);
+		sarah.tame(owner);
+		owner.interactOn(sarah, InteractionHand.MAIN_HAND);
+		owner.containerMenu.slots.get(4).set(new ItemStack(MezicraftEmbraceExtinctionModItems.MERRY.get(), 7));
+		SavedValues saved = new SavedValues();
+		sarah.saveWithoutId(saved);
+		SarahsaurusEntity loaded = spawn(level, MezicraftEmbraceExtinctionModEntities.SARAHSAURUS.get(), 5, 0, 0);
+		loaded.tame(owner);
+		loaded.load(saved);
+		owner.interactOn(loaded, InteractionHand.MAIN_HAND);
+		ItemStack slot = owner.containerMenu.slots.get(4).getItem();
+		assertSame(MezicraftEmbraceExtinctionModItems.MERRY.get(), slot.getItem());
+		assertEquals(7, slot.getCount());
+		loaded.hurtServer(level, level.damageSources().generic(), 1000);
+		ItemEntity dropped = level.getEntitiesOfClass(ItemEntity.class, loaded.getBoundingBox().inflate(1), e -> true).get(0);
+		assertSame(MezicraftEmbraceExtinctionModItems.MERRY.get(), dropped.getItem().getItem());
+	}
+
+	/** Values saved as the game saves them, through their codecs, and read back. */
+	private static class SavedValues implements ValueOutput, ValueInput {
+		private final Map<String, List<Object>> lists = new HashMap<>();
+
+		@Override
+		public <T> TypedOutputList<T> list(String key, Codec<T> codec) {
+			List<Object> list = lists.computeIfAbsent(key, k -> new ArrayList<>());
+			return value -> list.add(codec.encodeStart(JavaOps.INSTANCE, value).getOrThrow());
+		}
+
+		@Override
+		public <T> TypedInputList<T> listOrEmpty(String key, Codec<T> codec) {
+			return () -> lists.getOrDefault(key, List.of()).stream().map(value -> codec.parse(JavaOps.INSTANCE, value).getOrThrow()).iterator();
+		}
 	}
 
 	@Test

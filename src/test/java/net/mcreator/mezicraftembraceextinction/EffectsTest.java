@@ -5,11 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.mcreator.mezicraftembraceextinction.entity.AllosaurusEntity;
+import net.mcreator.mezicraftembraceextinction.entity.DryosaurusEntity;
 import net.mcreator.mezicraftembraceextinction.entity.IguanadonEntity;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModAttributes;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModEntities;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModMobEffects;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -46,6 +48,24 @@ class EffectsTest {
 		Launcher.boot().tick(2);
 		assertFalse(player.hasEffect(MezicraftEmbraceExtinctionModMobEffects.HEAL));
 		assertEquals(0, player.getAttribute(MezicraftEmbraceExtinctionModAttributes.HEALED).getBaseValue());
+	}
+
+	@Test
+	void dinosaurArmorRaisesTheRidersArmorWhileItLasts() throws Exception {
+		Launcher.boot();
+		ServerLevel level = new ServerLevel();
+		ServerPlayer rider = new ServerPlayer(level);
+		level.addFreshEntity(rider);
+		DryosaurusEntity dryo = MezicraftEmbraceExtinctionModEntities.DRYOSAURUS.get().create(level, EntitySpawnReason.NATURAL);
+		level.addFreshEntity(dryo);
+		dryo.tame(rider);
+		rider.startRiding(dryo);
+		level.tick();
+		assertEquals(2, rider.getAttributeValue(Attributes.ARMOR));
+		rider.stopRiding();
+		for (int i = 0; i < 6; i++)
+			level.tick();
+		assertEquals(0, rider.getAttributeValue(Attributes.ARMOR));
 	}
 
 	@Test

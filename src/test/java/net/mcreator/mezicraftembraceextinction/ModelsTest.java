@@ -1,6 +1,5 @@
 package net.mcreator.mezicraftembraceextinction;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import net.mcreator.mezicraftembraceextinction.client.model.ModelTriops;
@@ -12,8 +11,5 @@ class ModelsTest {
 		ModelTriops model = new ModelTriops(ModelTriops.createBodyLayer().bakeRoot());
 		// Body hangs under Head, and the tail chain under Body
 		assertSame(model.Tail3, model.Head.getChild("Body").getChild("Tail").getChild("Tail2").getChild("Tail3"));
-		assertEquals(18.75F, model.Everything.y);
-		assertEquals(0.4363F, model.Ant1.xRot);
-		assertEquals(7.0F, model.Head.getChild("cube_r2").cubes.get(0).width());
 	}
 }

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.mojang.serialization.JavaOps;
+
 import net.mcreator.mezicraftembraceextinction.network.MezicraftEmbraceExtinctionModVariables.MapVariables;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -50,6 +52,17 @@ class SeasonsTest {
 		host.tick(10);
 		assertFalse(vars.wetseason);
 		assertEquals(0, vars.SeasonTick);
+	}
+
+	@Test
+	void mapVariablesComeBackTheSameThroughTheirCodec() {
+		MapVariables vars = new MapVariables();
+		vars.SeasonTick = 1234.5;
+		vars.wetseason = true;
+		MapVariables back = MapVariables.CODEC.parse(JavaOps.INSTANCE, MapVariables.CODEC.encodeStart(JavaOps.INSTANCE, vars).getOrThrow()).getOrThrow();
+		assertEquals(1234.5, back.SeasonTick);
+		assertTrue(back.wetseason);
+		assertFalse(back.IsSeasonTick);
 	}
 
 	@Test

@@ -6,6 +6,9 @@ import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionMo
 import net.mcreator.mezicraftembraceextinction.procedures.DaiopterixNaturalEntitySpawningConditionProcedure;
 import net.mcreator.mezicraftembraceextinction.procedures.DimorphodonOnEntityTickUpdateProcedure;
 import net.mcreator.mezicraftembraceextinction.procedures.DryosaurusOnInitialEntitySpawnProcedure;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
@@ -63,6 +66,21 @@ public class DimorphodonEntity extends PathfinderMob {
 			}
 		});
 		this.goalSelector.addGoal(2, new RandomLookAroundGoal(this));
+	}
+
+	@Override
+	public SoundEvent getAmbientSound() {
+		return BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("mezicraft_embrace_extinction:dimor"));
+	}
+
+	@Override
+	public SoundEvent getHurtSound(DamageSource ds) {
+		return BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.bat.takeoff"));
+	}
+
+	@Override
+	public SoundEvent getDeathSound() {
+		return BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("mezicraft_embrace_extinction:dimor"));
 	}
 
 	@Override

@@ -13,9 +13,14 @@ import net.mcreator.mezicraftembraceextinction.procedures.DryosaurusPlaybackCond
 import net.mcreator.mezicraftembraceextinction.procedures.EuropeltaEntityIsHurtProcedure;
 import net.mcreator.mezicraftembraceextinction.procedures.EuropeltaPlaybackConditionProcedure;
 import net.mcreator.mezicraftembraceextinction.procedures.EuropeltaPlayerCollidesWithThisEntityProcedure;
+import net.mcreator.mezicraftembraceextinction.procedures.FarCallProcedure;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -44,6 +49,7 @@ import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.event.EventHooks;
@@ -72,6 +78,26 @@ public class EuropeltaEntity extends TamableAnimal {
 		this.goalSelector.addGoal(3, new WaterAvoidingRandomStrollGoal(this, 0.8));
 		this.goalSelector.addGoal(4, new RandomLookAroundGoal(this));
 		this.goalSelector.addGoal(5, new FloatGoal(this));
+	}
+
+	@Override
+	public SoundEvent getAmbientSound() {
+		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("mezicraft_embrace_extinction:europelta"));
+	}
+
+	@Override
+	public void playStepSound(BlockPos pos, BlockState blockIn) {
+		this.playSound((SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("mezicraft_embrace_extinction:largestep")), 0.15f, 1);
+	}
+
+	@Override
+	public SoundEvent getHurtSound(DamageSource ds) {
+		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("mezicraft_embrace_extinction:largestep"));
+	}
+
+	@Override
+	public SoundEvent getDeathSound() {
+		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("mezicraft_embrace_extinction:europelta"));
 	}
 
 	@Override
@@ -143,6 +169,12 @@ public class EuropeltaEntity extends TamableAnimal {
 			this.animationState5.animateWhen(ConcavenatorPlaybackCondition2Procedure.execute(this), this.tickCount);
 			this.animationState6.animateWhen(BabyPlaybackConditionProcedure.execute(this), this.tickCount);
 		}
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		FarCallProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), "mezicraft_embrace_extinction:europeltafar");
 	}
 
 	@Override

@@ -8,6 +8,9 @@ import net.mcreator.mezicraftembraceextinction.procedures.DaiopterixNaturalEntit
 import net.mcreator.mezicraftembraceextinction.procedures.DryosaurusOnInitialEntitySpawnProcedure;
 import net.mcreator.mezicraftembraceextinction.procedures.RaptorapaxOnEntityTickUpdate2Procedure;
 import net.mcreator.mezicraftembraceextinction.procedures.RaptorapaxOnEntityTickUpdateProcedure;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
@@ -65,6 +68,21 @@ public class RaptorapaxEntity extends PathfinderMob {
 			}
 		});
 		this.goalSelector.addGoal(2, new RandomLookAroundGoal(this));
+	}
+
+	@Override
+	public SoundEvent getAmbientSound() {
+		return BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("mezicraft_embrace_extinction:raptar"));
+	}
+
+	@Override
+	public SoundEvent getHurtSound(DamageSource ds) {
+		return BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.bat.takeoff"));
+	}
+
+	@Override
+	public SoundEvent getDeathSound() {
+		return BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("mezicraft_embrace_extinction:raptar"));
 	}
 
 	@Override

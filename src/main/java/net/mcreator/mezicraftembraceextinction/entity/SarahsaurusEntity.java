@@ -12,13 +12,19 @@ import net.mcreator.mezicraftembraceextinction.procedures.DryosaurusNaturalEntit
 import net.mcreator.mezicraftembraceextinction.procedures.DryosaurusOnInitialEntitySpawnProcedure;
 import net.mcreator.mezicraftembraceextinction.procedures.DryosaurusPlaybackConditionProcedure;
 import net.mcreator.mezicraftembraceextinction.procedures.DryosaurusPlayerCollidesWithThisEntity2Procedure;
+import net.mcreator.mezicraftembraceextinction.procedures.FarCallProcedure;
 import net.mcreator.mezicraftembraceextinction.world.inventory.SarahsaurusInventoryMenu;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.ItemStackWithSlot;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.damagesource.DamageSource;
@@ -46,14 +52,17 @@ import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.storage.ValueInput;
+import net.minecraft.world.level.storage.ValueOutput;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.event.EventHooks;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
 /**
- * Tamable, rideable Sarahsaurus with an inventory of its own: its owner opens it by using it while
- * sneaking. SarahAttackProcedure drives the rider's stomp; the renderer reads animation states 2 to
+ * Tamable, rideable Sarahsaurus with an inventory of its own, saved with it and dropped when it
+ * dies: its owner opens it by using it while sneaking. SarahAttackProcedure drives the rider's stomp; the renderer reads animation states 2 to
  * 5 (idle, attack, sleep, baby).
  */
 public class SarahsaurusEntity extends TamableAnimal {
@@ -70,6 +79,41 @@ public class SarahsaurusEntity extends TamableAnimal {
 		super(type, world);
 	}
 
+	/**
+	 * The filled slots are saved with the creature, each with its slot, as the game's chest-carrying
+	 * creatures save theirs.
+	 */
+	@Override
+	public void addAdditionalSaveData(ValueOutput valueOutput) {
+		super.addAdditionalSaveData(valueOutput);
+		ValueOutput.TypedOutputList<ItemStackWithSlot> items = valueOutput.list("Items", ItemStackWithSlot.CODEC);
+		for (int slot = 0; slot < this.inventory.getContainerSize(); slot++) {
+			if (!this.inventory.getItem(slot).isEmpty())
+				items.add(new ItemStackWithSlot(slot, this.inventory.getItem(slot)));
+		}
+	}
+
+	@Override
+	public void readAdditionalSaveData(ValueInput valueInput) {
+		super.readAdditionalSaveData(valueInput);
+		for (ItemStackWithSlot item : valueInput.listOrEmpty("Items", ItemStackWithSlot.CODEC)) {
+			if (item.isValidInContainer(this.inventory.getContainerSize()))
+				this.inventory.setItem(item.slot(), item.stack());
+		}
+	}
+
+	/**
+	 * What its slots hold drops where it dies.
+	 */
+	@Override
+	protected void dropEquipment(ServerLevel serverLevel) {
+		super.dropEquipment(serverLevel);
+		for (int slot = 0; slot < this.inventory.getContainerSize(); slot++) {
+			if (!this.inventory.getItem(slot).isEmpty())
+				this.spawnAtLocation(serverLevel, this.inventory.getItem(slot));
+		}
+	}
+
 	@Override
 	protected void registerGoals() {
 		super.registerGoals();
@@ -78,6 +122,26 @@ public class SarahsaurusEntity extends TamableAnimal {
 		this.goalSelector.addGoal(3, new WaterAvoidingRandomStrollGoal(this, 0.8));
 		this.goalSelector.addGoal(4, new RandomLookAroundGoal(this));
 		this.goalSelector.addGoal(5, new FloatGoal(this));
+	}
+
+	@Override
+	public SoundEvent getAmbientSound() {
+		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("mezicraft_embrace_extinction:sarah"));
+	}
+
+	@Override
+	public void playStepSound(BlockPos pos, BlockState blockIn) {
+		this.playSound((SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("mezicraft_embrace_extinction:smallstep")), 0.15f, 1);
+	}
+
+	@Override
+	public SoundEvent getHurtSound(DamageSource ds) {
+		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("mezicraft_embrace_extinction:smallstep"));
+	}
+
+	@Override
+	public SoundEvent getDeathSound() {
+		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("mezicraft_embrace_extinction:sarah"));
 	}
 
 	@Override
@@ -154,6 +218,12 @@ public class SarahsaurusEntity extends TamableAnimal {
 			this.animationState4.animateWhen(ConcavenatorPlaybackCondition2Procedure.execute(this), this.tickCount);
 			this.animationState5.animateWhen(BabyPlaybackConditionProcedure.execute(this), this.tickCount);
 		}
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		FarCallProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), "mezicraft_embrace_extinction:sarahfar");
 	}
 
 	/**

@@ -1,9 +1,13 @@
 package net.mcreator.mezicraftembraceextinction.network;
 
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
 import net.mcreator.mezicraftembraceextinction.MezicraftEmbraceExtinctionMod;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.saveddata.SavedData;
+import net.minecraft.world.level.saveddata.SavedDataType;
 import net.neoforged.neoforge.attachment.AttachmentType;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -21,6 +25,16 @@ public class MezicraftEmbraceExtinctionModVariables {
 
 	public static class MapVariables extends SavedData {
 		private static final String DATA_NAME = "mezicraft_embrace_extinction_mapvars";
+		/** The three season fields, under their own names, as they are saved with the world. */
+		public static final Codec<MapVariables> CODEC = RecordCodecBuilder.create(instance -> instance.group(Codec.DOUBLE.fieldOf("SeasonTick").forGetter(vars -> vars.SeasonTick),
+				Codec.BOOL.fieldOf("IsSeasonTick").forGetter(vars -> vars.IsSeasonTick), Codec.BOOL.fieldOf("wetseason").forGetter(vars -> vars.wetseason)).apply(instance, (seasonTick, isSeasonTick, wetseason) -> {
+					MapVariables vars = new MapVariables();
+					vars.SeasonTick = seasonTick;
+					vars.IsSeasonTick = isSeasonTick;
+					vars.wetseason = wetseason;
+					return vars;
+				}));
+		private static final SavedDataType<MapVariables> TYPE = new SavedDataType<>(DATA_NAME, MapVariables::new, CODEC, null);
 		// a client level has no saved data; it reads this copy
 		private static final MapVariables clientVar = new MapVariables();
 		public double SeasonTick = 0;
@@ -30,11 +44,12 @@ public class MezicraftEmbraceExtinctionModVariables {
 
 		public static MapVariables get(LevelAccessor world) {
 			if (world instanceof ServerLevel level)
-				return level.getDataStorage().computeIfAbsent(new SavedData.Factory<>(MapVariables::new), DATA_NAME);
+				return level.getDataStorage().computeIfAbsent(TYPE);
 			return clientVar;
 		}
 
 		public void markSyncDirty() {
+			setDirty();
 			syncDirty = true;
 		}
 	}

@@ -4,6 +4,7 @@ import java.util.Comparator;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.mezicraftembraceextinction.MezicraftEmbraceExtinctionMod;
 import net.mcreator.mezicraftembraceextinction.entity.CamarasaurusEntity;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModAttributes;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModMobEffects;
@@ -81,8 +82,11 @@ public class CamaraAttackProcedure {
 			}
 			// The ATTACK attribute is set only when the mount has it, because getAttribute would
 			// otherwise return nothing.
-			if (findEntityInWorldRange(world, CamarasaurusEntity.class, x, y, z, 1) instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(MezicraftEmbraceExtinctionModAttributes.ATTACK))
+			if (findEntityInWorldRange(world, CamarasaurusEntity.class, x, y, z, 1) instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(MezicraftEmbraceExtinctionModAttributes.ATTACK)) {
 				_entity.getAttribute(MezicraftEmbraceExtinctionModAttributes.ATTACK).setBaseValue(1);
+				// The attack animation ends ten ticks later.
+				MezicraftEmbraceExtinctionMod.queueServerWork(10, () -> _entity.getAttribute(MezicraftEmbraceExtinctionModAttributes.ATTACK).setBaseValue(0));
+			}
 			// Swinging with the broadcast flag shows the rider's arm animation to other players.
 			if (findEntityInWorldRange(world, CamarasaurusEntity.class, x, y, z, 1).getFirstPassenger() instanceof LivingEntity _entity)
 				_entity.swing(InteractionHand.MAIN_HAND, true);

@@ -41,5 +41,6 @@ public class DimorphodonOnEntityTickUpdateProcedure {
 		if (world.getBlockState(BlockPos.containing(x, y - 20, z)).getBlock() == Blocks.AIR && world.canSeeSkyFromBelowWater(BlockPos.containing(x, y - 20, z))) {
 			entity.push(0, Mth.nextDouble(RandomSource.create(), -0.05, -0.15), 0);
 		}
+		FarCallProcedure.execute(world, x, y, z, "mezicraft_embrace_extinction:dimorfar");
 	}
 }

@@ -4,6 +4,7 @@ import java.util.Comparator;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.mezicraftembraceextinction.MezicraftEmbraceExtinctionMod;
 import net.mcreator.mezicraftembraceextinction.entity.EuropeltaEntity;
 import net.mcreator.mezicraftembraceextinction.entity.SwipeEuropelEntity;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModAttributes;
@@ -85,8 +86,11 @@ public class EuropelAttackProcedure {
 						// hasAttribute check skips this for a mount that lacks the attribute
 						// instead of failing on a missing instance.
 						if (findEntityInWorldRange(world, EuropeltaEntity.class, x, y, z, 1) instanceof LivingEntity _livEnt12
-								&& _livEnt12.getAttributes().hasAttribute(MezicraftEmbraceExtinctionModAttributes.ATTACK))
+								&& _livEnt12.getAttributes().hasAttribute(MezicraftEmbraceExtinctionModAttributes.ATTACK)) {
 							_livEnt12.getAttribute(MezicraftEmbraceExtinctionModAttributes.ATTACK).setBaseValue(1);
+							// The attack animation ends ten ticks later.
+							MezicraftEmbraceExtinctionMod.queueServerWork(10, () -> _livEnt12.getAttribute(MezicraftEmbraceExtinctionModAttributes.ATTACK).setBaseValue(0));
+						}
 						// Effects are added only on the server side. The last two flags make the
 						// effect non-ambient and visible. The duration of 10 is in ticks.
 						if (findEntityInWorldRange(world, EuropeltaEntity.class, x, y, z, 1) instanceof LivingEntity _entity && !_entity.level().isClientSide())
@@ -425,8 +429,11 @@ public class EuropelAttackProcedure {
 					// ATTACK base, the 10-tick COOLDOWN, the projectile settings and the effects
 					// all match. Only the projectile count differs.
 					if (findEntityInWorldRange(world, EuropeltaEntity.class, x, y, z, 1) instanceof LivingEntity _livEnt61
-							&& _livEnt61.getAttributes().hasAttribute(MezicraftEmbraceExtinctionModAttributes.ATTACK))
+							&& _livEnt61.getAttributes().hasAttribute(MezicraftEmbraceExtinctionModAttributes.ATTACK)) {
 						_livEnt61.getAttribute(MezicraftEmbraceExtinctionModAttributes.ATTACK).setBaseValue(1);
+						// The attack animation ends ten ticks later.
+						MezicraftEmbraceExtinctionMod.queueServerWork(10, () -> _livEnt61.getAttribute(MezicraftEmbraceExtinctionModAttributes.ATTACK).setBaseValue(0));
+					}
 					if (findEntityInWorldRange(world, EuropeltaEntity.class, x, y, z, 1) instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(MezicraftEmbraceExtinctionModMobEffects.COOLDOWN, 10, 0, false, true));
 					if (true) {

@@ -4,6 +4,7 @@ import java.util.Comparator;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.mezicraftembraceextinction.MezicraftEmbraceExtinctionMod;
 import net.mcreator.mezicraftembraceextinction.entity.IguanadonEntity;
 import net.mcreator.mezicraftembraceextinction.entity.SwipeEntity;
 import net.mcreator.mezicraftembraceextinction.entity.SwipeIggyEntity;
@@ -78,6 +79,8 @@ public class IggyAttackProcedure {
 				// hasAttribute avoids calling getAttribute on an entity that lacks it.
 				if (findEntityInWorldRange(world, IguanadonEntity.class, x, y, z, 1) instanceof LivingEntity _livEnt9 && _livEnt9.getAttributes().hasAttribute(MezicraftEmbraceExtinctionModAttributes.ATTACK)) {
 					_livEnt9.getAttribute(MezicraftEmbraceExtinctionModAttributes.ATTACK).setBaseValue(1);
+					// The attack animation ends ten ticks later.
+					MezicraftEmbraceExtinctionMod.queueServerWork(10, () -> _livEnt9.getAttribute(MezicraftEmbraceExtinctionModAttributes.ATTACK).setBaseValue(0));
 				}
 				// The effect is only added on the server. On the client, the COOLDOWN check at the
 				// top only sees the effect once it has been synced, so client-side visuals and
@@ -222,6 +225,8 @@ public class IggyAttackProcedure {
 				// values are the same.
 				if (findEntityInWorldRange(world, IguanadonEntity.class, x, y, z, 1) instanceof LivingEntity _livEnt43 && _livEnt43.getAttributes().hasAttribute(MezicraftEmbraceExtinctionModAttributes.ATTACK)) {
 					_livEnt43.getAttribute(MezicraftEmbraceExtinctionModAttributes.ATTACK).setBaseValue(1);
+					// The attack animation ends ten ticks later.
+					MezicraftEmbraceExtinctionMod.queueServerWork(10, () -> _livEnt43.getAttribute(MezicraftEmbraceExtinctionModAttributes.ATTACK).setBaseValue(0));
 				}
 				if ((findEntityInWorldRange(world, IguanadonEntity.class, x, y, z, 1) instanceof LivingEntity _ent && !_ent.level().isClientSide())) {
 					// 40 ticks is two seconds between swipes at health 90 or above.

@@ -4,6 +4,7 @@ import java.util.Comparator;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.mezicraftembraceextinction.MezicraftEmbraceExtinctionMod;
 import net.mcreator.mezicraftembraceextinction.entity.ScelidosaurusEntity;
 import net.mcreator.mezicraftembraceextinction.entity.SwipeEuropelEntity;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModAttributes;
@@ -75,8 +76,11 @@ public class ScelidoAttackProcedure {
 					// The ATTACK attribute is set to 1 only when the dinosaur has it, so mobs
 					// without the attribute skip this step and nothing throws.
 					if (findEntityInWorldRange(world, ScelidosaurusEntity.class, x, y, z, 1) instanceof LivingEntity _livingEntity28
-							&& _livingEntity28.getAttributes().hasAttribute(MezicraftEmbraceExtinctionModAttributes.ATTACK))
+							&& _livingEntity28.getAttributes().hasAttribute(MezicraftEmbraceExtinctionModAttributes.ATTACK)) {
 						_livingEntity28.getAttribute(MezicraftEmbraceExtinctionModAttributes.ATTACK).setBaseValue(1);
+						// The attack animation ends ten ticks later.
+						MezicraftEmbraceExtinctionMod.queueServerWork(10, () -> _livingEntity28.getAttribute(MezicraftEmbraceExtinctionModAttributes.ATTACK).setBaseValue(0));
+					}
 					// Ten ticks is half a second at 20 ticks per second, so holding space gives at
 					// most about two volleys per second. The effect is applied only on the server,
 					// and the client copy is synced from there.
@@ -250,8 +254,11 @@ public class ScelidoAttackProcedure {
 				// The weaker branch takes the same steps as above with three swipes instead of
 				// six. Keep the two branches in step when changing effects or sounds.
 				if (findEntityInWorldRange(world, ScelidosaurusEntity.class, x, y, z, 1) instanceof LivingEntity _livingEntity67
-						&& _livingEntity67.getAttributes().hasAttribute(MezicraftEmbraceExtinctionModAttributes.ATTACK))
+						&& _livingEntity67.getAttributes().hasAttribute(MezicraftEmbraceExtinctionModAttributes.ATTACK)) {
 					_livingEntity67.getAttribute(MezicraftEmbraceExtinctionModAttributes.ATTACK).setBaseValue(1);
+					// The attack animation ends ten ticks later.
+					MezicraftEmbraceExtinctionMod.queueServerWork(10, () -> _livingEntity67.getAttribute(MezicraftEmbraceExtinctionModAttributes.ATTACK).setBaseValue(0));
+				}
 				// It uses the same 10-tick COOLDOWN as the stronger branch, so both volleys fire
 				// at the same rate.
 				if (findEntityInWorldRange(world, ScelidosaurusEntity.class, x, y, z, 1) instanceof LivingEntity _entity && !_entity.level().isClientSide())

@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import com.mojang.serialization.Codec;
+
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
@@ -42,6 +44,11 @@ public class Registry<T> {
 
 	public ResourceLocation getKey(T value) {
 		return byValue.get(value);
+	}
+
+	/** Writes a value as its id. */
+	public Codec<T> byNameCodec() {
+		return Codec.STRING.xmap(id -> getValue(ResourceLocation.parse(id)), value -> getKey(value).toString());
 	}
 
 	public Set<ResourceLocation> keySet() {

@@ -4,18 +4,18 @@ package net.minecraft.client.gui;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Function;
 
-import net.minecraft.client.renderer.RenderType;
+import com.mojang.blaze3d.pipeline.RenderPipeline;
+
 import net.minecraft.resources.ResourceLocation;
 
 public class GuiGraphics {
-	public record Blit(RenderType type, int x, int y, int width, int height) {
+	public record Blit(RenderPipeline pipeline, ResourceLocation texture, int x, int y, int width, int height) {
 	}
 
 	public final List<Blit> blits = new ArrayList<>();
 
-	public void blit(Function<ResourceLocation, RenderType> renderType, ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
-		blits.add(new Blit(renderType.apply(texture), x, y, width, height));
+	public void blit(RenderPipeline pipeline, ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+		blits.add(new Blit(pipeline, texture, x, y, width, height));
 	}
 }

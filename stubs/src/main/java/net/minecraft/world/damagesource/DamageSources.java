@@ -6,6 +6,10 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
+	public DamageSource generic() {
+		return new DamageSource(DamageTypes.GENERIC, null, null);
+	}
+
 	public DamageSource mobAttack(LivingEntity mob) {
 		return new DamageSource(DamageTypes.MOB_ATTACK, mob, mob);
 	}

@@ -18,10 +18,14 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.ValueInput;
+import net.minecraft.world.level.storage.ValueOutput;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.attachment.AttachmentType;
@@ -311,6 +315,28 @@ public abstract class Entity {
 
 	protected Vec3 getPassengerAttachmentPoint(Entity passenger, EntityDimensions dimensions, float partialTicks) {
 		return new Vec3(0, dimensions.height(), 0);
+	}
+
+	/** Saves what the entity's class adds; the stand-in saves no position or motion. */
+	public void saveWithoutId(ValueOutput output) {
+		addAdditionalSaveData(output);
+	}
+
+	public void load(ValueInput input) {
+		readAdditionalSaveData(input);
+	}
+
+	protected void addAdditionalSaveData(ValueOutput output) {
+	}
+
+	protected void readAdditionalSaveData(ValueInput input) {
+	}
+
+	/** Drops the stack where the entity stands. */
+	public ItemEntity spawnAtLocation(ServerLevel level, ItemStack stack) {
+		ItemEntity item = new ItemEntity(level, x, y, z, stack);
+		level.addFreshEntity(item);
+		return item;
 	}
 
 	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {

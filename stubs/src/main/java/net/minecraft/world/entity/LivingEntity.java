@@ -121,14 +121,19 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	/** Posts the death event and lets the killer award itself the kill. */
+	/** Posts the death event, drops what the entity carries and lets the killer award itself the kill. */
 	public void die(DamageSource source) {
 		if (dead)
 			return;
 		dead = true;
 		NeoForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
+		if (level() instanceof ServerLevel serverLevel)
+			dropEquipment(serverLevel);
 		if (source.getEntity() != null)
 			source.getEntity().awardKillScore(this, source);
+	}
+
+	protected void dropEquipment(ServerLevel level) {
 	}
 
 	public LivingEntity getLastHurtByMob() {

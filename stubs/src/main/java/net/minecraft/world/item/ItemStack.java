@@ -5,9 +5,13 @@ package net.minecraft.world.item;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -19,6 +23,9 @@ import net.minecraft.world.level.Level;
 
 public class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
+	/** The item's id and the count; the stand-in saves no components. */
+	public static final Codec<ItemStack> CODEC = RecordCodecBuilder.create(instance -> instance
+			.group(BuiltInRegistries.ITEM.byNameCodec().fieldOf("id").forGetter(ItemStack::getItem), Codec.INT.fieldOf("count").forGetter(ItemStack::getCount)).apply(instance, ItemStack::new));
 	private final Item item;
 	private int count;
 	private final Map<DataComponentType<?>, Object> components = new HashMap<>();

@@ -22,18 +22,6 @@ public abstract class BlockBehaviour {
 		return properties;
 	}
 
-	public float defaultDestroyTime() {
-		return properties.destroyTime;
-	}
-
-	public float getExplosionResistance() {
-		return properties.explosionResistance;
-	}
-
-	public float getFriction() {
-		return properties.friction;
-	}
-
 	protected int getLightBlock(BlockState state) {
 		return 0;
 	}
@@ -46,13 +34,7 @@ public abstract class BlockBehaviour {
 
 	public static class Properties {
 		ResourceKey<Block> id;
-		float destroyTime;
-		float explosionResistance;
-		float friction = 0.6F;
-		boolean requiresCorrectToolForDrops;
 		boolean hasCollision = true;
-		SoundType soundType = SoundType.STONE;
-		ToIntFunction<BlockState> lightEmission = state -> 0;
 
 		public static Properties of() {
 			return new Properties();
@@ -64,8 +46,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties strength(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = Math.max(0.0F, explosionResistance);
 			return this;
 		}
 
@@ -74,22 +54,18 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties lightLevel(ToIntFunction<BlockState> lightEmission) {
-			this.lightEmission = lightEmission;
 			return this;
 		}
 
 		public Properties requiresCorrectToolForDrops() {
-			this.requiresCorrectToolForDrops = true;
 			return this;
 		}
 
 		public Properties sound(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Properties friction(float friction) {
-			this.friction = friction;
 			return this;
 		}
 

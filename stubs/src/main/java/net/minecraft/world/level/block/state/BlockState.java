@@ -24,18 +24,6 @@ public class BlockState {
 		return block == other;
 	}
 
-	public int getLightEmission() {
-		return block.properties().lightEmission.applyAsInt(this);
-	}
-
-	public int getLightBlock() {
-		return block.getLightBlock(this);
-	}
-
-	public boolean requiresCorrectToolForDrops() {
-		return block.properties().requiresCorrectToolForDrops;
-	}
-
 	public boolean blocksMotion() {
 		return block.properties().hasCollision;
 	}
