@@ -21,7 +21,7 @@ public class MapCodec<A> {
 	}
 
 	/** Writes the field into the map of a record's fields. */
-	public <T> DataResult<Map<String, Object>> encode(A input, DynamicOps<T> ops, Map<String, Object> fields) {
+	public <T> DataResult<Map<String, Object>> writeField(A input, DynamicOps<T> ops, Map<String, Object> fields) {
 		return codec.encode(input, ops, ops.empty()).map(value -> {
 			fields.put(name, value);
 			return fields;
@@ -30,7 +30,7 @@ public class MapCodec<A> {
 
 	/** Reads the field from the map of a record's fields. */
 	@SuppressWarnings("unchecked")
-	public <T> DataResult<A> decode(DynamicOps<T> ops, Map<String, Object> fields) {
+	public <T> DataResult<A> readField(DynamicOps<T> ops, Map<String, Object> fields) {
 		return fields.containsKey(name) ? codec.parse(ops, (T) fields.get(name)) : DataResult.error(() -> "No key " + name);
 	}
 }

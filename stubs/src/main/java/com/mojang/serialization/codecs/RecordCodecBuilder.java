@@ -45,14 +45,14 @@ public final class RecordCodecBuilder<O, F> {
 
 	/** The record's codec over the fields, which the reader joins into a record. */
 	@SafeVarargs
-	public static <O> RecordCodecBuilder<O, O> build(Function<Map<String, Object>, DataResult<O>> reader, RecordCodecBuilder<O, ?>... fields) {
+	public static <O> RecordCodecBuilder<O, O> ofFields(Function<Map<String, Object>, DataResult<O>> reader, RecordCodecBuilder<O, ?>... fields) {
 		return new RecordCodecBuilder<>(null, null, new Codec<>() {
 			@Override
 			@SuppressWarnings("unchecked")
 			public <T> DataResult<T> encode(O input, DynamicOps<T> ops, T prefix) {
 				DataResult<Map<String, Object>> result = DataResult.success(new LinkedHashMap<>());
 				for (RecordCodecBuilder<O, ?> field : fields)
-					result = result.flatMap(map -> field.write(input, ops, map));
+					result = result.flatMap(map -> field.writeField(input, ops, map));
 				return result.map(map -> (T) map);
 			}
 
@@ -67,12 +67,12 @@ public final class RecordCodecBuilder<O, F> {
 		});
 	}
 
-	private <T> DataResult<Map<String, Object>> write(O record, DynamicOps<T> ops, Map<String, Object> fields) {
-		return field.encode(getter.apply(record), ops, fields);
+	private <T> DataResult<Map<String, Object>> writeField(O record, DynamicOps<T> ops, Map<String, Object> fields) {
+		return field.writeField(getter.apply(record), ops, fields);
 	}
 
 	/** Reads this field from a record's map of fields. */
-	public <T> DataResult<F> read(DynamicOps<T> ops, Map<String, Object> fields) {
-		return field.decode(ops, fields);
+	public <T> DataResult<F> readField(DynamicOps<T> ops, Map<String, Object> fields) {
+		return field.readField(ops, fields);
 	}
 }
