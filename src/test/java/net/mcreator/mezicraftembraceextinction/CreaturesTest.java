@@ -11,11 +11,13 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.Set;
 
 import com.mojang.blaze3d.platform.InputConstants;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.JavaOps;
+import com.mojang.serialization.MapCodec;
 
 import net.mcreator.mezicraftembraceextinction.entity.CamarasaurusEntity;
 import net.mcreator.mezicraftembraceextinction.entity.CeratodusEntity;
@@ -255,6 +257,17 @@ class CreaturesTest {
 	/** Values saved as the game saves them, through their codecs, and read back. */
 	private static class SavedValues implements ValueOutput, ValueInput {
 		private final Map<String, List<Object>> lists = new HashMap<>();
+		private final Map<String, Object> fields = new HashMap<>();
+
+		@Override
+		public <T> void store(MapCodec<T> codec, T value) {
+			codec.writeField(value, JavaOps.INSTANCE, fields).getOrThrow();
+		}
+
+		@Override
+		public <T> Optional<T> read(MapCodec<T> codec) {
+			return codec.readField(JavaOps.INSTANCE, fields).result();
+		}
 
 		@Override
 		public <T> TypedOutputList<T> list(String key, Codec<T> codec) {

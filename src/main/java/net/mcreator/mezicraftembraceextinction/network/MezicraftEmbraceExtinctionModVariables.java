@@ -1,6 +1,7 @@
 package net.mcreator.mezicraftembraceextinction.network;
 
 import com.mojang.serialization.Codec;
+import com.mojang.serialization.MapCodec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import net.mcreator.mezicraftembraceextinction.MezicraftEmbraceExtinctionMod;
@@ -21,7 +22,7 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
 public class MezicraftEmbraceExtinctionModVariables {
 	public static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.ATTACHMENT_TYPES, MezicraftEmbraceExtinctionMod.MODID);
 	public static final DeferredHolder<AttachmentType<?>, AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables",
-			() -> AttachmentType.builder(() -> new PlayerVariables()).build());
+			() -> AttachmentType.builder(() -> new PlayerVariables()).serialize(PlayerVariables.CODEC).copyOnDeath().build());
 
 	public static class MapVariables extends SavedData {
 		private static final String DATA_NAME = "mezicraft_embrace_extinction_mapvars";
@@ -55,6 +56,21 @@ public class MezicraftEmbraceExtinctionModVariables {
 	}
 
 	public static class PlayerVariables {
+		/** The progress counters; spacekey is the key's state now, so it is not kept. */
+		private static final MapCodec<PlayerVariables> CODEC = RecordCodecBuilder.mapCodec(instance -> instance.group(Codec.DOUBLE.fieldOf("iguanasspiton").forGetter(vars -> vars.iguanasspiton), Codec.DOUBLE.fieldOf("iguanapunchesdone").forGetter(vars -> vars.iguanapunchesdone),
+				Codec.DOUBLE.fieldOf("concswim").forGetter(vars -> vars.concswim), Codec.DOUBLE.fieldOf("camptotreatflowercollect").forGetter(vars -> vars.camptotreatflowercollect),
+				Codec.DOUBLE.fieldOf("mantiseagrassbreak").forGetter(vars -> vars.mantiseagrassbreak), Codec.DOUBLE.fieldOf("europeltubercollect").forGetter(vars -> vars.europeltubercollect),
+				Codec.DOUBLE.fieldOf("scorchiteminednearpyro").forGetter(vars -> vars.scorchiteminednearpyro)).apply(instance, (iguanasspiton, iguanapunchesdone, concswim, camptotreatflowercollect, mantiseagrassbreak, europeltubercollect, scorchiteminednearpyro) -> {
+					PlayerVariables vars = new PlayerVariables();
+					vars.iguanasspiton = iguanasspiton;
+					vars.iguanapunchesdone = iguanapunchesdone;
+					vars.concswim = concswim;
+					vars.camptotreatflowercollect = camptotreatflowercollect;
+					vars.mantiseagrassbreak = mantiseagrassbreak;
+					vars.europeltubercollect = europeltubercollect;
+					vars.scorchiteminednearpyro = scorchiteminednearpyro;
+					return vars;
+				}));
 		public boolean spacekey = false;
 		public double iguanasspiton = 0;
 		public double iguanapunchesdone = 0;

@@ -2,6 +2,7 @@
 package net.minecraft.core;
 
 import java.util.IdentityHashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -11,7 +12,7 @@ import com.mojang.serialization.Codec;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-public class Registry<T> {
+public class Registry<T> implements Iterable<T> {
 	private final ResourceKey<? extends Registry<T>> key;
 	private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
 	private final Map<T, ResourceLocation> byValue = new IdentityHashMap<>();
@@ -53,5 +54,10 @@ public class Registry<T> {
 
 	public Set<ResourceLocation> keySet() {
 		return byId.keySet();
+	}
+
+	@Override
+	public Iterator<T> iterator() {
+		return byId.values().iterator();
 	}
 }

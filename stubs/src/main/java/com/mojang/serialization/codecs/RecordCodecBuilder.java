@@ -33,6 +33,10 @@ public final class RecordCodecBuilder<O, F> {
 		return builder.apply(new Instance<>()).codec;
 	}
 
+	public static <O> MapCodec<O> mapCodec(Function<Instance<O>, RecordCodecBuilder<O, O>> builder) {
+		return MapCodec.assumeMapUnsafe(create(builder));
+	}
+
 	public static final class Instance<O> {
 		public <T1, T2> Products.P2<O, T1, T2> group(RecordCodecBuilder<O, T1> t1, RecordCodecBuilder<O, T2> t2) {
 			return new Products.P2<>(t1, t2);
@@ -41,11 +45,16 @@ public final class RecordCodecBuilder<O, F> {
 		public <T1, T2, T3> Products.P3<O, T1, T2, T3> group(RecordCodecBuilder<O, T1> t1, RecordCodecBuilder<O, T2> t2, RecordCodecBuilder<O, T3> t3) {
 			return new Products.P3<>(t1, t2, t3);
 		}
+
+		public <T1, T2, T3, T4, T5, T6, T7> Products.P7<O, T1, T2, T3, T4, T5, T6, T7> group(RecordCodecBuilder<O, T1> t1, RecordCodecBuilder<O, T2> t2, RecordCodecBuilder<O, T3> t3, RecordCodecBuilder<O, T4> t4,
+				RecordCodecBuilder<O, T5> t5, RecordCodecBuilder<O, T6> t6, RecordCodecBuilder<O, T7> t7) {
+			return new Products.P7<>(t1, t2, t3, t4, t5, t6, t7);
+		}
 	}
 
-	/** The record's codec over the fields, which the reader joins into a record. */
+	/** The record's codec over the fields, whose values, read in order, the join makes a record of. */
 	@SafeVarargs
-	public static <O> RecordCodecBuilder<O, O> ofFields(Function<Map<String, Object>, DataResult<O>> reader, RecordCodecBuilder<O, ?>... fields) {
+	public static <O> RecordCodecBuilder<O, O> ofFields(Function<Object[], O> join, RecordCodecBuilder<O, ?>... fields) {
 		return new RecordCodecBuilder<>(null, null, new Codec<>() {
 			@Override
 			@SuppressWarnings("unchecked")
@@ -61,18 +70,20 @@ public final class RecordCodecBuilder<O, F> {
 				if (!(input instanceof Map<?, ?> map))
 					return DataResult.error(() -> "Not a map: " + input);
 				@SuppressWarnings("unchecked")
-				Map<String, Object> fields = (Map<String, Object>) map;
-				return reader.apply(fields).map(record -> Pair.of(record, ops.empty()));
+				Map<String, Object> named = (Map<String, Object>) map;
+				Object[] values = new Object[fields.length];
+				for (int i = 0; i < fields.length; i++) {
+					DataResult<?> value = fields[i].field.readField(ops, named);
+					if (value.result().isEmpty())
+						return value.map(v -> (Pair<O, T>) null);
+					values[i] = value.result().get();
+				}
+				return DataResult.success(Pair.of(join.apply(values), ops.empty()));
 			}
 		});
 	}
 
 	private <T> DataResult<Map<String, Object>> writeField(O record, DynamicOps<T> ops, Map<String, Object> fields) {
 		return field.writeField(getter.apply(record), ops, fields);
-	}
-
-	/** Reads this field from a record's map of fields. */
-	public <T> DataResult<F> readField(DynamicOps<T> ops, Map<String, Object> fields) {
-		return field.readField(ops, fields);
 	}
 }

@@ -29,6 +29,7 @@ import net.minecraft.world.level.storage.ValueOutput;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.attachment.AttachmentType;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 public abstract class Entity {
 	private static int nextId;
@@ -317,12 +318,18 @@ public abstract class Entity {
 		return new Vec3(0, dimensions.height(), 0);
 	}
 
-	/** Saves what the entity's class adds; the stand-in saves no position or motion. */
+	/**
+	 * Saves the saved attachments and what the entity's class adds; the stand-in saves no position
+	 * or motion.
+	 */
 	public void saveWithoutId(ValueOutput output) {
+		attachments.forEach((type, value) -> type.saveValue(output, value));
 		addAdditionalSaveData(output);
 	}
 
 	public void load(ValueInput input) {
+		for (AttachmentType<?> type : NeoForgeRegistries.ATTACHMENT_TYPES)
+			type.loadValue(input).ifPresent(value -> attachments.put(type, value));
 		readAdditionalSaveData(input);
 	}
 

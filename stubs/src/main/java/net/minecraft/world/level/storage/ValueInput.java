@@ -2,9 +2,14 @@
 // through its codec.
 package net.minecraft.world.level.storage;
 
+import java.util.Optional;
+
 import com.mojang.serialization.Codec;
+import com.mojang.serialization.MapCodec;
 
 public interface ValueInput {
+	<T> Optional<T> read(MapCodec<T> codec);
+
 	<T> TypedInputList<T> listOrEmpty(String key, Codec<T> elementCodec);
 
 	interface TypedInputList<T> extends Iterable<T> {

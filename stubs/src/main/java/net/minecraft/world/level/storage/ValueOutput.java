@@ -3,8 +3,11 @@
 package net.minecraft.world.level.storage;
 
 import com.mojang.serialization.Codec;
+import com.mojang.serialization.MapCodec;
 
 public interface ValueOutput {
+	<T> void store(MapCodec<T> codec, T value);
+
 	<T> TypedOutputList<T> list(String key, Codec<T> elementCodec);
 
 	interface TypedOutputList<T> {
