@@ -71,9 +71,8 @@ public class ConcAttackProcedure {
 				// Effects are added only on the server; the 10-tick COOLDOWN gates the next lunge.
 				if ((findEntityInWorldRange(world, ConcavenatorEntity.class, x, y, z, 1) instanceof LivingEntity _entity && !_entity.level().isClientSide()))
 					_entity.addEffect(new MobEffectInstance(MezicraftEmbraceExtinctionModMobEffects.COOLDOWN, 10, 0, false, true));
-				{
-					// The mount must be a TamableAnimal with a loaded owner, otherwise getData is
-					// called on null and throws.
+				if (findEntityInWorldRange(world, ConcavenatorEntity.class, x, y, z, 1) instanceof TamableAnimal _tamOwn && _tamOwn.getOwner() != null) {
+					// Only a TamableAnimal with a loaded owner has its owner's variables updated.
 					MezicraftEmbraceExtinctionModVariables.PlayerVariables _vars = (MezicraftEmbraceExtinctionModVariables.PlayerVariables) ((findEntityInWorldRange(world, ConcavenatorEntity.class, x, y, z, 1) instanceof TamableAnimal _tamIsPet
 							? (Entity) _tamIsPet.getOwner()
 							: null).getData(MezicraftEmbraceExtinctionModVariables.PLAYER_VARIABLES));
