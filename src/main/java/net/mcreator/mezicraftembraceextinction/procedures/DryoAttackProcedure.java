@@ -50,12 +50,12 @@ public class DryoAttackProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// The leap needs space held, a Dryosaurus in range that carries a passenger, and that
+		// The leap needs space held, a Dryosaurus in range whose passenger is this player, and that
 		// mount on the ground; the ground check keeps holding space from chaining leaps in
 		// mid-air.
 		if ((entity.getData(MezicraftEmbraceExtinctionModVariables.PLAYER_VARIABLES).spacekey) && !world.getEntitiesOfClass(DryosaurusEntity.class, AABB.ofSize(new Vec3(x, y, z), 1, 1, 1), e -> true).isEmpty()
 				&& findEntityInWorldRange(world, DryosaurusEntity.class, x, y, z, 1).isVehicle()
-				&& findEntityInWorldRange(world, DryosaurusEntity.class, x, y, z, 1).getFirstPassenger().isPassenger()
+				&& findEntityInWorldRange(world, DryosaurusEntity.class, x, y, z, 1).getFirstPassenger() == entity
 				&& findEntityInWorldRange(world, DryosaurusEntity.class, x, y, z, 1).onGround()) {
 			// With the ability cooldown effect present the leap is stronger: 2.5 times the
 			// horizontal look, vertical look plus 1.
