@@ -6,8 +6,8 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.animal.horse.AbstractHorse;
 import net.minecraft.world.entity.animal.horse.Donkey;
 import net.minecraft.world.entity.animal.horse.Horse;
 import net.minecraft.world.entity.animal.horse.Mule;
@@ -22,7 +22,7 @@ public class HumanOnEntityTickUpdateProcedure {
 		// Mount the nearest horse, donkey or mule that has no rider, is not tame and is not a baby
 		if (!world.getEntitiesOfClass(Horse.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(2), e -> true).isEmpty()
 				&& !findEntityInWorldRange(world, Horse.class, x, y, z, 4).isVehicle()
-				&& !(findEntityInWorldRange(world, Horse.class, x, y, z, 4) instanceof TamableAnimal _tamIsTame ? _tamIsTame.isTame() : false)
+				&& !(findEntityInWorldRange(world, Horse.class, x, y, z, 4) instanceof AbstractHorse _tamIsTame ? _tamIsTame.isTamed() : false)
 				&& !(findEntityInWorldRange(world, Horse.class, x, y, z, 4) instanceof LivingEntity _livEnt ? _livEnt.isBaby() : false)) {
 			// Each branch runs in turn, so if several kinds are nearby the last matching one (mule
 			// over donkey over horse) is what the entity ends up riding.
@@ -30,13 +30,13 @@ public class HumanOnEntityTickUpdateProcedure {
 		}
 		if (!world.getEntitiesOfClass(Donkey.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(2), e -> true).isEmpty()
 				&& !findEntityInWorldRange(world, Donkey.class, x, y, z, 4).isVehicle()
-				&& !(findEntityInWorldRange(world, Donkey.class, x, y, z, 4) instanceof TamableAnimal _tamIsTame ? _tamIsTame.isTame() : false)
+				&& !(findEntityInWorldRange(world, Donkey.class, x, y, z, 4) instanceof AbstractHorse _tamIsTame ? _tamIsTame.isTamed() : false)
 				&& !(findEntityInWorldRange(world, Donkey.class, x, y, z, 4) instanceof LivingEntity _livEnt ? _livEnt.isBaby() : false)) {
 			entity.startRiding(findEntityInWorldRange(world, Donkey.class, x, y, z, 4));
 		}
 		if (!world.getEntitiesOfClass(Mule.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(2), e -> true).isEmpty()
 				&& !findEntityInWorldRange(world, Mule.class, x, y, z, 4).isVehicle()
-				&& !(findEntityInWorldRange(world, Mule.class, x, y, z, 4) instanceof TamableAnimal _tamIsTame ? _tamIsTame.isTame() : false)
+				&& !(findEntityInWorldRange(world, Mule.class, x, y, z, 4) instanceof AbstractHorse _tamIsTame ? _tamIsTame.isTamed() : false)
 				&& !(findEntityInWorldRange(world, Mule.class, x, y, z, 4) instanceof LivingEntity _livEnt ? _livEnt.isBaby() : false)) {
 			entity.startRiding(findEntityInWorldRange(world, Mule.class, x, y, z, 4));
 		}
