@@ -211,7 +211,7 @@ public class IggyAttackProcedure {
 								BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("mezicraft_embrace_extinction:largestep")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
-				{
+				if (findEntityInWorldRange(world, IguanadonEntity.class, x, y, z, 1) instanceof TamableAnimal _tamEntOwned && _tamEntOwned.getOwner() != null) {
 					// Increments the iguanapunchesdone counter on the iguanadon's owner, who may
 					// not be the rider. markSyncDirty flags the changed variables for syncing to
 					// the client.
@@ -326,7 +326,7 @@ public class IggyAttackProcedure {
 								BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("mezicraft_embrace_extinction:largestep")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
-				{
+				if (findEntityInWorldRange(world, IguanadonEntity.class, x, y, z, 1) instanceof TamableAnimal _tamEntOwned && _tamEntOwned.getOwner() != null) {
 					// Same owner punch counter as in the other branch, so both swipe kinds count
 					// toward iguanapunchesdone.
 					MezicraftEmbraceExtinctionModVariables.PlayerVariables _vars = (findEntityInWorldRange(world, IguanadonEntity.class, x, y, z, 1) instanceof TamableAnimal _tamEnt ? _tamEnt.getOwner() : null).getData(MezicraftEmbraceExtinctionModVariables.PLAYER_VARIABLES);
