@@ -59,12 +59,12 @@ public class ScelidoAttackProcedure {
 			return;
 		// Each test guards the next. The isEmpty check makes sure findEntityInWorldRange below
 		// cannot return null, because both search the same 1×1×1 box around the player: a zero box
-		// inflated by 0.5 matches AABB.ofSize with range 1. The nearest dinosaur must also carry a
-		// rider.
+		// inflated by 0.5 matches AABB.ofSize with range 1. The nearest dinosaur must also be ridden
+		// by this player.
 		if ((entity.getData(MezicraftEmbraceExtinctionModVariables.PLAYER_VARIABLES)).spacekey
 				&& !world.getEntitiesOfClass(ScelidosaurusEntity.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(0.5), e -> true).isEmpty()
 				&& findEntityInWorldRange(world, ScelidosaurusEntity.class, x, y, z, 1).isVehicle()
-				&& findEntityInWorldRange(world, ScelidosaurusEntity.class, x, y, z, 1).getFirstPassenger().isPassenger()) {
+				&& findEntityInWorldRange(world, ScelidosaurusEntity.class, x, y, z, 1).getFirstPassenger() == entity) {
 			// ABILITY_COOLDOWN selects the stronger volley of six swipes. Without it the else
 			// branch fires three. Both volleys are skipped while COOLDOWN is active.
 			if (findEntityInWorldRange(world, ScelidosaurusEntity.class, x, y, z, 1) instanceof LivingEntity _livEnt0
