@@ -1,7 +1,5 @@
 package net.mcreator.mezicraftembraceextinction.procedures;
 
-import java.util.Comparator;
-
 import net.mcreator.mezicraftembraceextinction.entity.JuravenatorEntity;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModItems;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModMobEffects;
@@ -11,7 +9,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -25,11 +22,10 @@ public class TamedFollowConditionProcedure {
 		// treat and the procedure does nothing.
 		if ((entity instanceof LivingEntity _la1 ? _la1.getOffhandItem() : ItemStack.EMPTY)
 				.getItem() == MezicraftEmbraceExtinctionModItems.JURAVENATOR_TREAT.get()) {
-			// Only the single nearest Juravenator inside a 128-block cube (64 each way) is
-			// checked. If that one is untamed, the else branch runs even when a tamed one stands
-			// farther away.
-			if (findEntityInWorldRange(world, JuravenatorEntity.class, x, y, z, 128) instanceof TamableAnimal _tamIsTame
-					&& _tamIsTame.isTame()) {
+			// Every Juravenator inside a 128-block cube (64 each way) is checked. The else
+			// branch runs only when none of them is tamed.
+			if (!world.getEntitiesOfClass(JuravenatorEntity.class, AABB.ofSize(new Vec3(x, y, z), 128, 128, 128),
+					e -> e.isTame()).isEmpty()) {
 				// The swing and poof play in both branches, so the player gets the same feedback
 				// whether the toggle succeeded or was refused.
 				if (entity instanceof LivingEntity _entity) {
@@ -68,12 +64,5 @@ public class TamedFollowConditionProcedure {
 					_entity.removeEffect(MezicraftEmbraceExtinctionModMobEffects.FOLLOW);
 			}
 		}
-	}
-
-	// Nearest entity of the given class inside a cube of side 'range' centred on x, y, z, or null
-	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> clazz, double x, double y, double z, double range) {
-		// Every match is sorted, although only the first one is kept.
-		return world.getEntitiesOfClass(clazz, AABB.ofSize(new Vec3(x, y, z), range, range, range), e -> true).stream()
-				.sorted(Comparator.comparingDouble(e -> e.distanceToSqr(x, y, z))).findFirst().orElse(null);
 	}
 }
