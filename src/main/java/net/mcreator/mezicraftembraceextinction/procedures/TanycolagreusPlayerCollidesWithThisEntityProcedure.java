@@ -59,8 +59,8 @@ public class TanycolagreusPlayerCollidesWithThisEntityProcedure {
 								_entity.addEffect(new MobEffectInstance(MobEffects.SLOWNESS, 5, 1, false, false));
 					}
 					// Both the mount and its owner must be above Y 127; getOwner() can return
-					// null, so the owner lookup relies on a tamed mount having a loaded owner.
-					if (127 < entity.getY() && 127 < (entity instanceof TamableAnimal _toanalVarOwner ? _toanalVarOwner.getOwner() : null).getY()) {
+					// null, in which case the challenge is skipped.
+					if (127 < entity.getY() && _tamEnt.getOwner() != null && 127 < _tamEnt.getOwner().getY()) {
 						// Skipped once the advancement is complete, so each collision does not
 						// re-award it.
 						if (!((entity instanceof TamableAnimal _toanalVarOwner ? _toanalVarOwner.getOwner() : null) instanceof ServerPlayer _plr
@@ -82,7 +82,7 @@ public class TanycolagreusPlayerCollidesWithThisEntityProcedure {
 						}
 					}
 					// Same challenge pattern as above, but both must be below Y -31.
-					if (-31 > entity.getY() && -31 > (entity instanceof TamableAnimal _toanalVarOwner ? _toanalVarOwner.getOwner() : null).getY()) {
+					if (-31 > entity.getY() && _tamEnt.getOwner() != null && -31 > _tamEnt.getOwner().getY()) {
 						if (!((entity instanceof TamableAnimal _toanalVarOwner ? _toanalVarOwner.getOwner() : null) instanceof ServerPlayer _plr
 								&& _plr.level() instanceof ServerLevel _level && _plr.getAdvancements().getOrStartProgress(_level.getServer().getAdvancements()
 										.get(ResourceLocation.parse("mezicraft_embrace_extinction:tany_challenge_2"))).isDone())) {
