@@ -19,15 +19,15 @@ public class WaterJetProjectileHitsLivingEntityProcedure {
 		// Only an untamed Iguanadon hit by the jet raises the counter.
 		if (entity instanceof IguanadonEntity && !(entity instanceof TamableAnimal _toanalVarOwner && _toanalVarOwner.isTame())) {
 			{
-				// The shooter is assumed to be a TamableAnimal with an owner; if it is not, or has
-				// no owner, the getData call here dereferences null.
-				MezicraftEmbraceExtinctionModVariables.PlayerVariables _vars = (sourceentity instanceof TamableAnimal _toanalVarOwner
-						? _toanalVarOwner.getOwner()
-						: null).getData(MezicraftEmbraceExtinctionModVariables.PLAYER_VARIABLES);
-				_vars.iguanasspiton = ((sourceentity instanceof TamableAnimal _toanalVarOwner ? _toanalVarOwner.getOwner() : null)
-						.getData(MezicraftEmbraceExtinctionModVariables.PLAYER_VARIABLES)).iguanasspiton + 1;
-				// Marks the player data so the new count is synced to the client.
-				_vars.markSyncDirty();
+				// The counter belongs to the owner of a TamableAnimal shooter; if the shooter is not
+				// tamable or has no owner, nothing is counted.
+				Entity _owner = sourceentity instanceof TamableAnimal _toanalVarOwner ? _toanalVarOwner.getOwner() : null;
+				if (_owner != null) {
+					MezicraftEmbraceExtinctionModVariables.PlayerVariables _vars = _owner.getData(MezicraftEmbraceExtinctionModVariables.PLAYER_VARIABLES);
+					_vars.iguanasspiton = _owner.getData(MezicraftEmbraceExtinctionModVariables.PLAYER_VARIABLES).iguanasspiton + 1;
+					// Marks the player data so the new count is synced to the client.
+					_vars.markSyncDirty();
+				}
 			}
 		}
 	}
