@@ -53,7 +53,7 @@ public class CamaraAttackProcedure {
 
 	/**
 	 * The ability fires only when the rider's ability key flag is set, a Camarasaurus lies in the
-	 * 1x1x1 box around the player, it carries a passenger, and it has no COOLDOWN effect.
+	 * 1x1x1 box around the player, it carries the player, and it has no COOLDOWN effect.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		// A null entity is ignored, so callers need not check it first.
@@ -63,7 +63,7 @@ public class CamaraAttackProcedure {
 		if (entity.getData(MezicraftEmbraceExtinctionModVariables.PLAYER_VARIABLES).spacekey
 				&& !world.getEntitiesOfClass(CamarasaurusEntity.class, AABB.ofSize(new Vec3(x, y, z), 1, 1, 1), e -> true).isEmpty()
 				&& findEntityInWorldRange(world, CamarasaurusEntity.class, x, y, z, 1).isVehicle()
-				&& findEntityInWorldRange(world, CamarasaurusEntity.class, x, y, z, 1).getFirstPassenger().isPassenger()
+				&& findEntityInWorldRange(world, CamarasaurusEntity.class, x, y, z, 1).getFirstPassenger() == entity
 				&& !((findEntityInWorldRange(world, CamarasaurusEntity.class, x, y, z, 1) instanceof LivingEntity _livEnt
 						? _livEnt.hasEffect(MezicraftEmbraceExtinctionModMobEffects.COOLDOWN)
 						: false))) {

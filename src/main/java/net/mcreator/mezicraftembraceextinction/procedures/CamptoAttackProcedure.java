@@ -68,7 +68,7 @@ public class CamptoAttackProcedure {
 			if (!world.getEntitiesOfClass(CamptosaurusEntity.class, AABB.ofSize(new Vec3(x, y, z), 1, 1, 1), e -> true).isEmpty()) {
 				if (findEntityInWorldRange(world, CamptosaurusEntity.class, x, y, z, 1).isVehicle()) {
 					// getFirstPassenger is non-null here because isVehicle was just checked.
-					if (findEntityInWorldRange(world, CamptosaurusEntity.class, x, y, z, 1).getFirstPassenger().isPassenger()) {
+					if (findEntityInWorldRange(world, CamptosaurusEntity.class, x, y, z, 1).getFirstPassenger() == entity) {
 						// While COOLDOWN is active nothing happens, so holding space cannot fire
 						// the ability again until the 160-tick cooldown ends.
 						if (!((findEntityInWorldRange(world, CamptosaurusEntity.class, x, y, z, 1) instanceof LivingEntity _entGetArmor

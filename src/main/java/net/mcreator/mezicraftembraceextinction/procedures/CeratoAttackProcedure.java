@@ -62,7 +62,7 @@ public class CeratoAttackProcedure {
 			// match; the guard above makes these non-null, but they assume the same entity is
 			// returned each time.
 			if (findEntityInWorldRange(world, CeratosaurusEntity.class, x, y, z, 1).isVehicle()
-					&& findEntityInWorldRange(world, CeratosaurusEntity.class, x, y, z, 1).getFirstPassenger().isPassenger()) {
+					&& findEntityInWorldRange(world, CeratosaurusEntity.class, x, y, z, 1).getFirstPassenger() == entity) {
 				// COOLDOWN gates the whole attack; while it is present, holding the key does
 				// nothing, so it acts as the rate limit for a per-tick trigger.
 				if (!(findEntityInWorldRange(world, CeratosaurusEntity.class, x, y, z, 1) instanceof LivingEntity _livEnt

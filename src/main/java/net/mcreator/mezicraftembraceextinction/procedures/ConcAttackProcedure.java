@@ -60,11 +60,11 @@ public class ConcAttackProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Fires only while the player's spacekey flag is set, a Concavenator is within the box, it
-		// has a rider, and it carries no COOLDOWN effect; COOLDOWN is what limits this to one
+		// Fires only while the player's spacekey flag is set, a Concavenator is within the box, this
+		// player rides it, and it carries no COOLDOWN effect; COOLDOWN is what limits this to one
 		// attack per few ticks.
 		if (((entity.getData(MezicraftEmbraceExtinctionModVariables.PLAYER_VARIABLES)).spacekey) && !world.getEntitiesOfClass(ConcavenatorEntity.class, AABB.ofSize(new Vec3(x, y, z), 1, 1, 1), e -> true).isEmpty()
-				&& findEntityInWorldRange(world, ConcavenatorEntity.class, x, y, z, 1).isVehicle() && findEntityInWorldRange(world, ConcavenatorEntity.class, x, y, z, 1).getFirstPassenger().isPassenger()
+				&& findEntityInWorldRange(world, ConcavenatorEntity.class, x, y, z, 1).isVehicle() && findEntityInWorldRange(world, ConcavenatorEntity.class, x, y, z, 1).getFirstPassenger() == entity
 				&& ((!(findEntityInWorldRange(world, ConcavenatorEntity.class, x, y, z, 1) instanceof LivingEntity _livEnt ? _livEnt.hasEffect(MezicraftEmbraceExtinctionModMobEffects.COOLDOWN) : false)))) {
 			// In water or a bubble column the key performs a lunge instead of a bite.
 			if (isInWaterOrBubble(findEntityInWorldRange(world, ConcavenatorEntity.class, x, y, z, 1))) {

@@ -52,7 +52,7 @@ public class EuropejAttackProcedure {
 				if ((findEntityInWorldRange(world, EuropejaraEntity.class, x, y, z, 1)).isVehicle()) {
 					// Reached only when the mount has a rider, so getFirstPassenger returns an
 					// entity here.
-					if ((findEntityInWorldRange(world, EuropejaraEntity.class, x, y, z, 1)).getFirstPassenger().isPassenger()) {
+					if ((findEntityInWorldRange(world, EuropejaraEntity.class, x, y, z, 1)).getFirstPassenger() == entity) {
 						// COOLDOWN works as the gate: while it lasts another dash cannot start,
 						// since this checks each tick.
 						if (!((findEntityInWorldRange(world, EuropejaraEntity.class, x, y, z, 1)) instanceof LivingEntity _livEnt

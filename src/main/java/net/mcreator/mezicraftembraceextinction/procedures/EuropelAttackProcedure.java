@@ -73,7 +73,7 @@ public class EuropelAttackProcedure {
 			// before getFirstPassenger so that a passenger exists to shoot from.
 			if (!world.getEntitiesOfClass(EuropeltaEntity.class, AABB.ofSize(new Vec3(x, y, z), 1, 1, 1), e -> true).isEmpty()
 					&& findEntityInWorldRange(world, EuropeltaEntity.class, x, y, z, 1).isVehicle()
-					&& findEntityInWorldRange(world, EuropeltaEntity.class, x, y, z, 1).getFirstPassenger().isPassenger()) {
+					&& findEntityInWorldRange(world, EuropeltaEntity.class, x, y, z, 1).getFirstPassenger() == entity) {
 				// With the ability cooldown active the swipe fires 20 projectiles, otherwise 10
 				if (findEntityInWorldRange(world, EuropeltaEntity.class, x, y, z, 1) instanceof LivingEntity _livEnt4
 						&& _livEnt4.hasEffect(MezicraftEmbraceExtinctionModMobEffects.ABILITY_COOLDOWN)) {

@@ -61,8 +61,8 @@ public class IggyAttackProcedure {
 	}
 
 	/**
-	 * The attack fires only while the spacekey flag is set, a nearby iguanadon has a first
-	 * passenger, and that iguanadon has no COOLDOWN effect. Holding space therefore repeats the
+	 * The attack fires only while the spacekey flag is set, a nearby iguanadon has this player as
+	 * its first passenger, and that iguanadon has no COOLDOWN effect. Holding space therefore repeats the
 	 * attack once per cooldown, not once per tick.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -71,7 +71,7 @@ public class IggyAttackProcedure {
 		// Space pressed while riding an iguanadon that is not on cooldown
 		if (entity.getData(MezicraftEmbraceExtinctionModVariables.PLAYER_VARIABLES).spacekey && (!world.getEntitiesOfClass(IguanadonEntity.class, AABB.ofSize(new Vec3(x, y, z), 1, 1, 1), e -> true).isEmpty()) && findEntityInWorldRange(world, IguanadonEntity.class, x, y, z, 1)
 				.isVehicle()
-				&& ((findEntityInWorldRange(world, IguanadonEntity.class, x, y, z, 1)).getFirstPassenger().isPassenger())
+				&& ((findEntityInWorldRange(world, IguanadonEntity.class, x, y, z, 1)).getFirstPassenger() == entity)
 				&& !(findEntityInWorldRange(world, IguanadonEntity.class, x, y, z, 1) instanceof LivingEntity _livEnt0 ? _livEnt0.hasEffect(MezicraftEmbraceExtinctionModMobEffects.COOLDOWN) : false)) {
 			// Below 90 health the regular swipe with a short cooldown is used, otherwise the iguanadon swipe
 			if ((findEntityInWorldRange(world, IguanadonEntity.class, x, y, z, 1) instanceof LivingEntity _livEnt5 ? (float) _livEnt5.getHealth() : -1) < 90) {

@@ -56,7 +56,7 @@ public class PeleAttackProcedure {
 		if (entity.getData(MezicraftEmbraceExtinctionModVariables.PLAYER_VARIABLES).spacekey
 				&& !world.getEntitiesOfClass(PelecanimimusEntity.class, AABB.ofSize(new Vec3(x, y, z), 1, 1, 1), e -> true).isEmpty()
 				&& findEntityInWorldRange(world, PelecanimimusEntity.class, x, y, z, 1).isVehicle()
-				&& findEntityInWorldRange(world, PelecanimimusEntity.class, x, y, z, 1).getFirstPassenger().isPassenger()) {
+				&& findEntityInWorldRange(world, PelecanimimusEntity.class, x, y, z, 1).getFirstPassenger() == entity) {
 			// Water covers both standing water and a bubble column; any other position, including
 			// mid-air, falls to the ground branch.
 			if (isInWaterOrBubble(findEntityInWorldRange(world, PelecanimimusEntity.class, x, y, z, 1))) {

@@ -58,11 +58,11 @@ public class RiojAttackProcedure {
 			return;
 		// The ability fires only while the player's spacekey flag is set and a Riojavenatrix is
 		// within the 1x1x1 box centred on the player's position, that is ±0.5 blocks on each axis.
-		// That mount must also be carrying a passenger. The isEmpty test has to come before the
+		// That mount must also be carrying this player. The isEmpty test has to come before the
 		// other two lookups, because findEntityInWorldRange returns null when nothing is in range.
 		if ((entity.getData(MezicraftEmbraceExtinctionModVariables.PLAYER_VARIABLES)).spacekey && (!(world.getEntitiesOfClass(RiojavenatrixEntity.class, AABB.ofSize(new Vec3(x, y, z), 1, 1, 1), e -> true).isEmpty())
 				&& findEntityInWorldRange(world, RiojavenatrixEntity.class, x, y, z, 1).isVehicle()
-				&& findEntityInWorldRange(world, RiojavenatrixEntity.class, x, y, z, 1).getFirstPassenger().isPassenger())) {
+				&& findEntityInWorldRange(world, RiojavenatrixEntity.class, x, y, z, 1).getFirstPassenger() == entity)) {
 			// Water branch: a dash. Standing in a bubble column also counts as water here.
 			if (isInWaterOrBubble(findEntityInWorldRange(world, RiojavenatrixEntity.class, x, y, z, 1))) {
 				// COOLDOWN on the mount gates the dash. While it is active, holding space does

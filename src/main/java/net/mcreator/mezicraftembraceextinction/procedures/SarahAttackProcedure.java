@@ -51,10 +51,10 @@ public class SarahAttackProcedure {
 		if (entity == null)
 			return;
 		// All conditions must hold together: space is held, a Sarahsaurus overlaps a 1-wide cube
-		// at the player, it has a rider, and COOLDOWN is not on it.
+		// at the player, this player rides it, and COOLDOWN is not on it.
 		if (((entity.getData(MezicraftEmbraceExtinctionModVariables.PLAYER_VARIABLES)).spacekey && (!world.getEntitiesOfClass(SarahsaurusEntity.class, AABB.ofSize(new Vec3(x, y, z), 1, 1, 1), e -> true).isEmpty())
 				&& (findEntityInWorldRange(world, SarahsaurusEntity.class, x, y, z, 1)).isVehicle()
-				&& (findEntityInWorldRange(world, SarahsaurusEntity.class, x, y, z, 1)).getFirstPassenger().isPassenger()
+				&& (findEntityInWorldRange(world, SarahsaurusEntity.class, x, y, z, 1)).getFirstPassenger() == entity
 				&& !((findEntityInWorldRange(world, SarahsaurusEntity.class, x, y, z, 1)) instanceof LivingEntity _livEnt && _livEnt.hasEffect(MezicraftEmbraceExtinctionModMobEffects.COOLDOWN)))) {
 			// ABILITY_COOLDOWN raises the buff rather than blocking it: Health Boost amplifier 4
 			// (+20 HP) instead of 2 (+12 HP), both for 1280 ticks, to the mount and its first

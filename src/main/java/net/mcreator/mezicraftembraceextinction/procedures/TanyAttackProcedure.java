@@ -60,7 +60,7 @@ public class TanyAttackProcedure {
 				&& !world.getEntitiesOfClass(TanycolagreusEntity.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate((double) 0.5), e -> true)
 						.isEmpty()
 				&& findEntityInWorldRange(world, TanycolagreusEntity.class, x, y, z, 1).isVehicle()
-				&& findEntityInWorldRange(world, TanycolagreusEntity.class, x, y, z, 1).getFirstPassenger().isPassenger()) {
+				&& findEntityInWorldRange(world, TanycolagreusEntity.class, x, y, z, 1).getFirstPassenger() == entity) {
 			// With the ability cooldown effect the rider gets Haste II, otherwise Haste I
 			if (findEntityInWorldRange(world, TanycolagreusEntity.class, x, y, z, 1) instanceof LivingEntity _livEnt0
 					&& _livEnt0.hasEffect(MezicraftEmbraceExtinctionModMobEffects.ABILITY_COOLDOWN)) {
@@ -74,8 +74,7 @@ public class TanyAttackProcedure {
 					if (findEntityInWorldRange(world, TanycolagreusEntity.class, x, y, z, 1) instanceof LivingEntity _entity
 							&& !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(MezicraftEmbraceExtinctionModMobEffects.COOLDOWN, 640, 0, false, (true)));
-					// The buffs go to the mount's first passenger, which is not necessarily the
-					// ticking player.
+					// The buffs go to the mount's first passenger, the ticking player.
 					if (findEntityInWorldRange(world, TanycolagreusEntity.class, x, y, z, 1).getFirstPassenger() instanceof LivingEntity _entity
 							&& !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(MobEffects.NIGHT_VISION, 1280, 0));
