@@ -1,7 +1,5 @@
 package net.mcreator.mezicraftembraceextinction.procedures;
 
-import java.util.Comparator;
-
 import net.mcreator.mezicraftembraceextinction.entity.CamarasaurusEntity;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModItems;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModMobEffects;
@@ -11,7 +9,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -27,10 +24,9 @@ public class CamarasaurusTreatRightclickedProcedure {
 		// Only the off-hand item is checked; a treat held in the main hand does nothing.
 		if (((entity instanceof LivingEntity _livEnt1 ? _livEnt1.getOffhandItem() : ItemStack.EMPTY)
 				.getItem() == MezicraftEmbraceExtinctionModItems.CAMARASAURUS_TREAT.get())) {
-			// The Camarasaurus nearest the player within a 128-block cube decides the result. If
-			// that nearest one is untamed, FOLLOW is removed even when a tamed one stands farther
-			// away.
-			if (findEntityInWorldRange(world, CamarasaurusEntity.class, x, y, z, 128) instanceof TamableAnimal _tamEnt1 && _tamEnt1.isTame()) {
+			// Any tamed Camarasaurus within a 128-block cube around the player counts, even when
+			// an untamed one stands nearer; with none, FOLLOW is removed.
+			if (!world.getEntitiesOfClass(CamarasaurusEntity.class, AABB.ofSize(new Vec3(x, y, z), 128, 128, 128), e -> e.isTame()).isEmpty()) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.swing(InteractionHand.OFF_HAND, true);
 				if (world instanceof ServerLevel _level)
@@ -59,14 +55,5 @@ public class CamarasaurusTreatRightclickedProcedure {
 					_entity.removeEffect(MezicraftEmbraceExtinctionModMobEffects.FOLLOW);
 			}
 		}
-	}
-
-	/**
-	 * Returns the nearest match to the point by squared distance, or null when the cube holds
-	 * none; the instanceof check above handles the null case.
-	 */
-	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> clazz, double x, double y, double z, double range) {
-		return world.getEntitiesOfClass(clazz, AABB.ofSize(new Vec3(x, y, z), range, range, range), e -> true).stream()
-				.sorted(Comparator.comparingDouble(e -> e.distanceToSqr(x, y, z))).findFirst().orElse(null);
 	}
 }

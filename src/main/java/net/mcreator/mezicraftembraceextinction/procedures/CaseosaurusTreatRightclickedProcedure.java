@@ -1,7 +1,5 @@
 package net.mcreator.mezicraftembraceextinction.procedures;
 
-import java.util.Comparator;
-
 import net.mcreator.mezicraftembraceextinction.entity.CaseosaurusEntity;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModItems;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModMobEffects;
@@ -11,7 +9,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -27,9 +24,8 @@ public class CaseosaurusTreatRightclickedProcedure {
 			return;
 		// Only the off-hand item counts; a non-living entity is treated as holding nothing.
 		if ((entity instanceof LivingEntity _livingEntity ? _livingEntity.getOffhandItem() : ItemStack.EMPTY).getItem() == MezicraftEmbraceExtinctionModItems.CASEOSAURUS_TREAT.get()) {
-			// Only the nearest Caseosaurus in the box is checked; a nearer untamed one hides a
-			// tame one further away, which leads to the else branch.
-			if ((findEntityInWorldRange(world, CaseosaurusEntity.class, x, y, z, 128)) instanceof TamableAnimal _tamIsTame7 && _tamIsTame7.isTame()) {
+			// Any tame Caseosaurus in the box counts, even when an untamed one stands nearer.
+			if (!world.getEntitiesOfClass(CaseosaurusEntity.class, AABB.ofSize(new Vec3(x, y, z), 128, 128, 128), e -> e.isTame()).isEmpty()) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.swing(InteractionHand.OFF_HAND, true);
 				if (world instanceof ServerLevel _level)
@@ -59,14 +55,5 @@ public class CaseosaurusTreatRightclickedProcedure {
 					_livingEntity.removeEffect(MezicraftEmbraceExtinctionModMobEffects.FOLLOW);
 			}
 		}
-	}
-
-	/**
-	 * AABB.ofSize takes full edge lengths, so a range of 128 spans 64 blocks each way from the
-	 * centre. Returns the closest match or null when none is found.
-	 */
-	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> entityClass, double x, double y, double z, double range) {
-		return world.getEntitiesOfClass(entityClass, AABB.ofSize(new Vec3(x, y, z), range, range, range), e -> true).stream()
-				.sorted(Comparator.comparingDouble(e -> e.distanceToSqr(x, y, z))).findFirst().orElse(null);
 	}
 }

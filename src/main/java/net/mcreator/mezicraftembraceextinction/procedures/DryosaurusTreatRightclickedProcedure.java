@@ -1,7 +1,5 @@
 package net.mcreator.mezicraftembraceextinction.procedures;
 
-import java.util.Comparator;
-
 import net.mcreator.mezicraftembraceextinction.entity.DryosaurusEntity;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModItems;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModMobEffects;
@@ -11,7 +9,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -25,10 +22,9 @@ public class DryosaurusTreatRightclickedProcedure {
 		if (entity == null)
 			return;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == MezicraftEmbraceExtinctionModItems.DRYOSAURUS_TREAT.get()) {
-			// Tameness is checked on the nearest Dryosaurus within a 128-block cube around the
-			// position, not on a clicked target. With none in range, the lookup gives null and
-			// this takes the untamed branch.
-			if ((findEntityInWorldRange(world, DryosaurusEntity.class, x, y, z, 128) instanceof TamableAnimal _tamEnt ? _tamEnt.isTame() : false)) {
+			// Tameness is checked on every Dryosaurus within a 128-block cube around the position,
+			// not on a clicked target. With no tame one in range, this takes the untamed branch.
+			if (!world.getEntitiesOfClass(DryosaurusEntity.class, AABB.ofSize(new Vec3(x, y, z), 128, 128, 128), e -> e.isTame()).isEmpty()) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.swing(InteractionHand.OFF_HAND, true);
 				if (world instanceof ServerLevel _level)
@@ -46,7 +42,7 @@ public class DryosaurusTreatRightclickedProcedure {
 						_living.addEffect(new MobEffectInstance(MezicraftEmbraceExtinctionModMobEffects.FOLLOW, 99999, 0, (false), (false)));
 				}
 			} else {
-				// When no tamed Dryosaurus is nearest, FOLLOW is always cleared and no hearts
+				// When no tamed Dryosaurus is near, FOLLOW is always cleared and no hearts
 				// appear.
 				if (entity instanceof LivingEntity _entity)
 					_entity.swing(InteractionHand.OFF_HAND, true);
@@ -56,14 +52,5 @@ public class DryosaurusTreatRightclickedProcedure {
 					_entity.removeEffect(MezicraftEmbraceExtinctionModMobEffects.FOLLOW);
 			}
 		}
-	}
-
-	/**
-	 * AABB.ofSize takes full edge lengths, so range 128 reaches 64 blocks each way from the
-	 * centre. Results are sorted by squared distance, and null is returned when empty.
-	 */
-	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> entityClass, double x, double y, double z, double range) {
-		return world.getEntitiesOfClass(entityClass, AABB.ofSize(new Vec3(x, y, z), range, range, range), e -> true).stream()
-				.sorted(Comparator.comparingDouble(e -> e.distanceToSqr(x, y, z))).findFirst().orElse(null);
 	}
 }

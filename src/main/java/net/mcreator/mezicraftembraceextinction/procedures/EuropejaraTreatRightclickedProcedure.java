@@ -1,7 +1,5 @@
 package net.mcreator.mezicraftembraceextinction.procedures;
 
-import java.util.Comparator;
-
 import net.mcreator.mezicraftembraceextinction.entity.EuropejaraEntity;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModItems;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModMobEffects;
@@ -11,7 +9,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -24,9 +21,9 @@ public class EuropejaraTreatRightclickedProcedure {
 		// Only a treat in the offhand triggers anything. A non-living entity is checked against an
 		// empty stack, so it never matches.
 		if (((entity instanceof LivingEntity _livEnt1 ? _livEnt1.getOffhandItem() : ItemStack.EMPTY).getItem() == MezicraftEmbraceExtinctionModItems.EUROPEJARA_TREAT.get())) {
-			// The tame check is on the nearest Europejara inside the search box. If none is found,
-			// the else branch runs.
-			if (findEntityInWorldRange(world, EuropejaraEntity.class, x, y, z, 128)instanceof TamableAnimal _tamIsTame && _tamIsTame.isTame()) {
+			// The tame check is on every Europejara inside the search box. If none of them is
+			// tamed, the else branch runs.
+			if (!world.getEntitiesOfClass(EuropejaraEntity.class, AABB.ofSize(new Vec3(x, y, z), 128, 128, 128), e -> e.isTame()).isEmpty()) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.swing(InteractionHand.OFF_HAND, true);
 				if (world instanceof ServerLevel _level)
@@ -56,14 +53,5 @@ public class EuropejaraTreatRightclickedProcedure {
 					_entity.removeEffect(MezicraftEmbraceExtinctionModMobEffects.FOLLOW);
 			}
 		}
-	}
-
-	/**
-	 * Returns the entity of the class closest to (x, y, z), or null if there is none. The box is
-	 * range wide on each axis, so 128 reaches 64 blocks each way from the centre.
-	 */
-	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> entityClass, double x, double y, double z, double range) {
-		return (Entity) world.getEntitiesOfClass(entityClass, AABB.ofSize(new Vec3(x, y, z), range, range, range), e -> true).stream().sorted(Comparator.comparingDouble(e -> e.distanceToSqr(x, y, z))).findFirst()
-				.orElse(null);
 	}
 }

@@ -1,7 +1,5 @@
 package net.mcreator.mezicraftembraceextinction.procedures;
 
-import java.util.Comparator;
-
 import net.mcreator.mezicraftembraceextinction.entity.EuropeltaEntity;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModItems;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModMobEffects;
@@ -11,7 +9,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -24,9 +21,9 @@ public class EuropeltaTreatRightclickedProcedure {
 		// Only a Europelta treat held in the offhand counts. A non-living entity is compared with
 		// an empty stack and never matches.
 		if (((entity instanceof LivingEntity _livEnt1 ? _livEnt1.getOffhandItem() : ItemStack.EMPTY).getItem() == MezicraftEmbraceExtinctionModItems.EUROPELTA_TREAT.get())) {
-			// The tame check is on the nearest Europelta found in the box, whoever owns it. If
-			// nothing is found, the else branch runs.
-			if (findEntityInWorldRange(world, EuropeltaEntity.class, x, y, z, 128)instanceof TamableAnimal _tamIsTame && _tamIsTame.isTame()) {
+			// The tame check is on every Europelta found in the box, whoever owns it. If none of
+			// them is tamed, the else branch runs.
+			if (!world.getEntitiesOfClass(EuropeltaEntity.class, AABB.ofSize(new Vec3(x, y, z), 128, 128, 128), e -> e.isTame()).isEmpty()) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.swing(InteractionHand.OFF_HAND, true);
 				if (world instanceof ServerLevel _level)
@@ -57,14 +54,5 @@ public class EuropeltaTreatRightclickedProcedure {
 					_entity.removeEffect(MezicraftEmbraceExtinctionModMobEffects.FOLLOW);
 			}
 		}
-	}
-
-	/**
-	 * Picks the entity of the given class nearest to (x, y, z), or null. A range of 128 gives a
-	 * cube 64 blocks to each side of the centre.
-	 */
-	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> entityClass, double x, double y, double z, double range) {
-		return (Entity) world.getEntitiesOfClass(entityClass, AABB.ofSize(new Vec3(x, y, z), range, range, range), e -> true).stream().sorted(Comparator.comparingDouble(e -> e.distanceToSqr(x, y, z))).findFirst()
-				.orElse(null);
 	}
 }

@@ -1,7 +1,5 @@
 package net.mcreator.mezicraftembraceextinction.procedures;
 
-import java.util.Comparator;
-
 import net.mcreator.mezicraftembraceextinction.entity.HeterodontosaurusEntity;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModItems;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModMobEffects;
@@ -11,7 +9,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -23,10 +20,9 @@ public class HeteroTreatRightclickedProcedure {
 			return;
 		// Only a treat held in the offhand counts; a treat in the main hand does nothing.
 		if (((entity instanceof LivingEntity _livingEntity ? _livingEntity.getOffhandItem() : ItemStack.EMPTY)).getItem() == MezicraftEmbraceExtinctionModItems.HETERO_TREAT.get()) {
-			// Looks at the nearest Heterodontosaurus in a 128-block cube, reaching 64 blocks each
-			// way. If that nearest one is wild, the else branch runs even when a tame one is
-			// farther away.
-			if (findEntityInWorldRange(world, HeterodontosaurusEntity.class, x, y, z, 128) instanceof TamableAnimal _basetamable && _basetamable.isTame()) {
+			// Looks at every Heterodontosaurus in a 128-block cube, reaching 64 blocks each way.
+			// Any tame one counts, even when a wild one stands nearer.
+			if (!world.getEntitiesOfClass(HeterodontosaurusEntity.class, AABB.ofSize(new Vec3(x, y, z), 128, 128, 128), e -> e.isTame()).isEmpty()) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.swing(InteractionHand.OFF_HAND, true);
 				if (world instanceof ServerLevel _level)
@@ -42,7 +38,7 @@ public class HeteroTreatRightclickedProcedure {
 					if (world instanceof ServerLevel _level)
 						_level.sendParticles(ParticleTypes.COMPOSTER, x, y, z, 25, 1, 1, 1, 0.05);
 					// Duration 99999 ticks, about 83 minutes, stands in for an open-ended follow.
-					// It ends on another use or when no tame one is nearest. Added only on the
+					// It ends on another use or when no tame one is near. Added only on the
 					// server, with particles and icon hidden.
 					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(MezicraftEmbraceExtinctionModMobEffects.FOLLOW, 99999, 0, false, false));
@@ -52,14 +48,10 @@ public class HeteroTreatRightclickedProcedure {
 					_entity.swing(InteractionHand.OFF_HAND, true);
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles(ParticleTypes.POOF, x, y, z, 10, 1, 1, 1, 0.05);
-				// With no tame Heterodontosaurus nearest, using the treat always clears FOLLOW.
+				// With no tame Heterodontosaurus near, using the treat always clears FOLLOW.
 				if (entity instanceof LivingEntity _entity)
 					_entity.removeEffect(MezicraftEmbraceExtinctionModMobEffects.FOLLOW);
 			}
 		}
-	}
-
-	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> clazz, double x, double y, double z, double range) {
-		return (Entity) world.getEntitiesOfClass(clazz, AABB.ofSize(new Vec3(x, y, z), range, range, range), e -> true).stream().sorted(Comparator.comparingDouble(e -> e.distanceToSqr(x, y, z))).findFirst().orElse(null);
 	}
 }

@@ -9,7 +9,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -22,9 +21,9 @@ public class IguanadonTreatRightclickedProcedure {
 		// Only a treat held in the off hand counts; the main hand is ignored.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY)
 				.getItem() == MezicraftEmbraceExtinctionModItems.IGUANADON_TREAT.get()) {
-			// Looks at the nearest Iguanadon in a 128-wide cube; when none is found or it is
-			// untamed, the else branch simply clears follow.
-			if ((findEntityInWorldRange(world, IguanadonEntity.class, x, y, z, 128) instanceof TamableAnimal _tamIsTame ? _tamIsTame.isTame() : false)) {
+			// Looks at every Iguanadon in a 128-wide cube; when none of them is tamed, the else
+			// branch simply clears follow.
+			if (!world.getEntitiesOfClass(IguanadonEntity.class, AABB.ofSize(new Vec3(x, y, z), 128, 128, 128), e -> e.isTame()).isEmpty()) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.swing(InteractionHand.OFF_HAND, true);
 				if (world instanceof ServerLevel _level)
@@ -52,14 +51,5 @@ public class IguanadonTreatRightclickedProcedure {
 					_entity.removeEffect(MezicraftEmbraceExtinctionModMobEffects.FOLLOW);
 			}
 		}
-	}
-
-	/**
-	 * Returns the nearest entity of the class within a cube of side range around the point, or
-	 * null.
-	 */
-	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> clazz, double x, double y, double z, double range) {
-		return (Entity) world.getEntitiesOfClass(clazz, AABB.ofSize(new Vec3(x, y, z), range, range, range), e -> true).stream().sorted((a, b) -> Double.compare(a.distanceToSqr(x, y, z), b.distanceToSqr(x, y, z))).findFirst()
-				.orElse(null);
 	}
 }

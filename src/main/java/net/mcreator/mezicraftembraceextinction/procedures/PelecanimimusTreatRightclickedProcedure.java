@@ -1,7 +1,5 @@
 package net.mcreator.mezicraftembraceextinction.procedures;
 
-import java.util.Comparator;
-
 import net.mcreator.mezicraftembraceextinction.entity.PelecanimimusEntity;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModItems;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModMobEffects;
@@ -11,7 +9,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -27,9 +24,9 @@ public class PelecanimimusTreatRightclickedProcedure {
 			return;
 		// A non-living entity reads as an empty offhand, so it never matches the treat.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == MezicraftEmbraceExtinctionModItems.PELECANIMIMUS_TREAT.get()) {
-			// Only the Pelecanimimus nearest to x, y, z inside a 128-block cube is checked; no
-			// tame one in range, or none at all, takes the else branch.
-			if ((findEntityInWorldRange(world, PelecanimimusEntity.class, x, y, z, 128)) instanceof TamableAnimal _tamIsSit ? _tamIsSit.isTame() : false) {
+			// Every Pelecanimimus inside a 128-block cube around x, y, z is checked; no tame one
+			// in range, or none at all, takes the else branch.
+			if (!world.getEntitiesOfClass(PelecanimimusEntity.class, AABB.ofSize(new Vec3(x, y, z), 128, 128, 128), e -> e.isTame()).isEmpty()) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.swing(InteractionHand.OFF_HAND, true);
 				if (world instanceof ServerLevel _level)
@@ -60,14 +57,5 @@ public class PelecanimimusTreatRightclickedProcedure {
 					_entity.removeEffect(MezicraftEmbraceExtinctionModMobEffects.FOLLOW);
 			}
 		}
-	}
-
-	/**
-	 * Returns the entity of clazz nearest to the point inside a cube of side range, so 128 reaches
-	 * 64 blocks each way; null when none is there.
-	 */
-	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> clazz, double x, double y, double z, double range) {
-		return world.getEntitiesOfClass(clazz, AABB.ofSize(new Vec3(x, y, z), range, range, range), e -> true).stream()
-				.sorted(Comparator.comparingDouble(e -> e.distanceToSqr(x, y, z))).findFirst().orElse(null);
 	}
 }

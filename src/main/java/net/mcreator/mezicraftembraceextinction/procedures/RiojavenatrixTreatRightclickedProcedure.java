@@ -1,7 +1,5 @@
 package net.mcreator.mezicraftembraceextinction.procedures;
 
-import java.util.Comparator;
-
 import net.mcreator.mezicraftembraceextinction.entity.RiojavenatrixEntity;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModItems;
 import net.mcreator.mezicraftembraceextinction.init.MezicraftEmbraceExtinctionModMobEffects;
@@ -11,7 +9,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -25,9 +22,9 @@ public class RiojavenatrixTreatRightclickedProcedure {
 		if (entity == null)
 			return;
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY)).getItem() == MezicraftEmbraceExtinctionModItems.RIOJAVENATRIX_TREAT.get()) {
-			// Only the Riojavenatrix nearest the position counts, searched within a 128-wide cube,
-			// so 64 blocks each way; if none is found or it is untamed, the else branch runs.
-			if (findEntityInWorldRange(world, RiojavenatrixEntity.class, x, y, z, 128) instanceof TamableAnimal _tamSetTamed ? _tamSetTamed.isTame() : false) {
+			// Any tame Riojavenatrix counts, searched within a 128-wide cube, so 64 blocks each
+			// way; if none is found, the else branch runs.
+			if (!world.getEntitiesOfClass(RiojavenatrixEntity.class, AABB.ofSize(new Vec3(x, y, z), 128, 128, 128), e -> e.isTame()).isEmpty()) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.swing(InteractionHand.OFF_HAND, true);
 				if (world instanceof ServerLevel _level)
@@ -58,15 +55,5 @@ public class RiojavenatrixTreatRightclickedProcedure {
 					_entity.removeEffect(MezicraftEmbraceExtinctionModMobEffects.FOLLOW);
 			}
 		}
-	}
-
-	/**
-	 * Returns the entity of the class nearest (x, y, z) inside a cube whose edge is range, not a
-	 * radius; returns null when the cube holds none.
-	 */
-	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> clazz, double x, double y, double z, double range) {
-		return world.getEntitiesOfClass(clazz, AABB.ofSize(new Vec3(x, y, z), range, range, range), e -> true).stream().sorted(Comparator.comparingDouble(e -> {
-			return e.distanceToSqr(x, y, z);
-		})).findFirst().orElse(null);
 	}
 }
