@@ -124,6 +124,10 @@ class CreaturesTest {
 		other.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(MezicraftEmbraceExtinctionModItems.DRYOSAURUS_TREAT.get()));
 		other.useItem(InteractionHand.OFF_HAND);
 		assertFalse(other.hasEffect(MezicraftEmbraceExtinctionModMobEffects.FOLLOW));
+		// a tame one further off counts, though the wild one stands nearer
+		spawn(wild, MezicraftEmbraceExtinctionModEntities.DRYOSAURUS.get(), 20, 0, 0).tame(other);
+		other.useItem(InteractionHand.OFF_HAND);
+		assertTrue(other.hasEffect(MezicraftEmbraceExtinctionModMobEffects.FOLLOW));
 	}
 
 	@Test
@@ -150,6 +154,15 @@ class CreaturesTest {
 		assertTrue(host.level.sentParticles.stream().anyMatch(p -> p.type() == ParticleTypes.DUST_PLUME), "DryoAttackProcedure ran");
 		assertEquals(0.75, dryo.getDeltaMovement().y, 1e-9);
 		assertEquals(-2, dryo.getDeltaMovement().x, 1e-9);
+		// another player holding space beside the mount does not make it leap
+		ServerPlayer bystander = new ServerPlayer(host.level);
+		bystander.setPos(dryo.getX(), dryo.getY(), dryo.getZ());
+		host.level.addFreshEntity(bystander);
+		bystander.getData(MezicraftEmbraceExtinctionModVariables.PLAYER_VARIABLES).spacekey = true;
+		dryo.setOnGround(true);
+		host.level.sentParticles.clear();
+		host.tick(1);
+		assertFalse(host.level.sentParticles.stream().anyMatch(p -> p.type() == ParticleTypes.DUST_PLUME));
 		player.stopRiding();
 	}
 
@@ -315,6 +328,21 @@ class CreaturesTest {
 		for (int i = 0; i < 10; i++)
 			level.tick();
 		assertTrue(jet.isRemoved());
+		assertEquals(1, owner.getData(MezicraftEmbraceExtinctionModVariables.PLAYER_VARIABLES).iguanasspiton);
+		// the count is saved with the player
+		SavedValues saved = new SavedValues();
+		owner.saveWithoutId(saved);
+		ServerPlayer loaded = new ServerPlayer(level);
+		loaded.load(saved);
+		assertEquals(1, loaded.getData(MezicraftEmbraceExtinctionModVariables.PLAYER_VARIABLES).iguanasspiton);
+		// a wild one's jet hits and counts for no one
+		WaterJetEntity wildJet = new WaterJetEntity(MezicraftEmbraceExtinctionModEntities.WATER_JET.get(), 0, 1, 1.5, level, ItemStack.EMPTY);
+		wildJet.setOwner(spawn(level, MezicraftEmbraceExtinctionModEntities.RIOJAVENATRIX.get(), 0, 0, 0));
+		wildJet.shoot(0, 0, 1, 1.5f, 0);
+		level.addFreshEntity(wildJet);
+		for (int i = 0; i < 10; i++)
+			level.tick();
+		assertTrue(wildJet.isRemoved());
 		assertEquals(1, owner.getData(MezicraftEmbraceExtinctionModVariables.PLAYER_VARIABLES).iguanasspiton);
 	}
 }
