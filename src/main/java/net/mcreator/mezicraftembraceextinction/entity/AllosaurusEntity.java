@@ -903,7 +903,7 @@ public class AllosaurusEntity extends TamableAnimal {
 	public void travel(Vec3 dir) {
 		// Only the first passenger steers. isVehicle is true exactly when the list is non-empty,
 		// so entity is non-null inside the branch.
-		Entity entity = this.getPassengers().isEmpty() ? null : (Entity) this.getPassengers().get(0);
+		Entity entity = this.getPassengers().isEmpty() ? null : this.getPassengers().get(0);
 		if (this.isVehicle()) {
 			this.setYRot(entity.getYRot());
 			this.yRotO = this.getYRot();

@@ -1269,7 +1269,7 @@ public class ConcavenatorEntity extends TamableAnimal {
 	 */
 	@Override
 	public void travel(Vec3 dir) {
-		Entity entity = this.getPassengers().isEmpty() ? null : (Entity) this.getPassengers().get(0);
+		Entity entity = this.getPassengers().isEmpty() ? null : this.getPassengers().get(0);
 		// isVehicle() is true only when passengers exist, so the entity from the first passenger
 		// is non-null inside this branch.
 		if (this.isVehicle()) {

@@ -198,7 +198,7 @@ public class IguanadonEntity extends TamableAnimal {
 	 */
 	@Override
 	public void travel(Vec3 dir) {
-		Entity entity = this.getPassengers().isEmpty() ? null : (Entity) this.getPassengers().get(0);
+		Entity entity = this.getPassengers().isEmpty() ? null : this.getPassengers().get(0);
 		if (this.isVehicle()) {
 			this.setYRot(entity.getYRot());
 			this.yRotO = this.getYRot();

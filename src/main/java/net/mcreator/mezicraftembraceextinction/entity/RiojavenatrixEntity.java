@@ -1133,7 +1133,7 @@ public class RiojavenatrixEntity extends TamableAnimal {
 	 */
 	@Override
 	public void travel(Vec3 dir) {
-		Entity entity = this.getPassengers().isEmpty() ? null : (Entity) this.getPassengers().get(0);
+		Entity entity = this.getPassengers().isEmpty() ? null : this.getPassengers().get(0);
 		if (this.isVehicle()) {
 			// While ridden, face the rider's direction and move by its forward/backward input
 			this.setYRot(entity.getYRot());

@@ -1322,7 +1322,7 @@ public class TanycolagreusEntity extends TamableAnimal {
 	public void travel(Vec3 dir) {
 		// The entity is null when there are no passengers. isVehicle() is true only when a
 		// passenger exists, so the null value is never dereferenced.
-		Entity entity = this.getPassengers().isEmpty() ? null : (Entity) this.getPassengers().get(0);
+		Entity entity = this.getPassengers().isEmpty() ? null : this.getPassengers().get(0);
 		if (this.isVehicle()) {
 			this.setYRot(entity.getYRot());
 			this.yRotO = this.getYRot();

@@ -27,10 +27,10 @@ public class CamptosaurusPlayerCollidesWithThisEntityProcedure {
 				// Babies are checked before tameness, so even a tame baby throws its rider.
 				if (entity instanceof LivingEntity _livingEntity4 && _livingEntity4.isBaby()) {
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((net.minecraft.core.particles.ParticleOptions) (ParticleTypes.SMOKE), (entity.getX()), (entity.getY()), (entity.getZ()), 50, 0.5,
+						_level.sendParticles(ParticleTypes.SMOKE, (entity.getX()), (entity.getY()), (entity.getZ()), 50, 0.5,
 								0.5, 0.5, 0.005);
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((net.minecraft.core.particles.ParticleOptions) (ParticleTypes.ANGRY_VILLAGER), (entity.getX()), (entity.getY()), (entity.getZ()), 25, 1,
+						_level.sendParticles(ParticleTypes.ANGRY_VILLAGER, (entity.getX()), (entity.getY()), (entity.getZ()), 25, 1,
 								1, 1, 0.005);
 					// Particles are spawned before dismounting so they appear at the mount's
 					// position.
@@ -58,10 +58,10 @@ public class CamptosaurusPlayerCollidesWithThisEntityProcedure {
 					}
 				} else {
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((net.minecraft.core.particles.ParticleOptions) (ParticleTypes.SMOKE), (entity.getX()), (entity.getY()), (entity.getZ()), 50, 0.5,
+						_level.sendParticles(ParticleTypes.SMOKE, (entity.getX()), (entity.getY()), (entity.getZ()), 50, 0.5,
 								0.5, 0.5, 0.005);
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((net.minecraft.core.particles.ParticleOptions) (ParticleTypes.ANGRY_VILLAGER), (entity.getX()), (entity.getY()), (entity.getZ()), 25, 1,
+						_level.sendParticles(ParticleTypes.ANGRY_VILLAGER, (entity.getX()), (entity.getY()), (entity.getZ()), 25, 1,
 								1, 1, 0.005);
 					sourceentity.stopRiding();
 				}

@@ -29,16 +29,16 @@ public class CaseosaurusTreatRightclickedProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.swing(InteractionHand.OFF_HAND, true);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((net.minecraft.core.particles.ParticleOptions) (ParticleTypes.POOF), x, y, z, 10, 1, 1, 1, 0.05);
+					_level.sendParticles(ParticleTypes.POOF, x, y, z, 10, 1, 1, 1, 0.05);
 				// Holding FOLLOW already means this use turns it off instead of renewing it.
 				if (entity instanceof LivingEntity _livingEntity14 && _livingEntity14.hasEffect(MezicraftEmbraceExtinctionModMobEffects.FOLLOW)) {
 					if (entity instanceof LivingEntity _livingEntity)
 						_livingEntity.removeEffect(MezicraftEmbraceExtinctionModMobEffects.FOLLOW);
 				} else {
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((net.minecraft.core.particles.ParticleOptions) (ParticleTypes.HEART), x, y, z, 10, 1, 1, 1, 0.05);
+						_level.sendParticles(ParticleTypes.HEART, x, y, z, 10, 1, 1, 1, 0.05);
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((net.minecraft.core.particles.ParticleOptions) (ParticleTypes.COMPOSTER), x, y, z, 25, 1, 1, 1, 0.05);
+						_level.sendParticles(ParticleTypes.COMPOSTER, x, y, z, 25, 1, 1, 1, 0.05);
 					// 99999 ticks is about 83 minutes at 20 ticks per second, so following lasts
 					// until toggled off or the effect runs out.
 					if (entity instanceof LivingEntity _livingEntity17 && !_livingEntity17.level().isClientSide())
@@ -50,7 +50,7 @@ public class CaseosaurusTreatRightclickedProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.swing(InteractionHand.OFF_HAND, true);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((net.minecraft.core.particles.ParticleOptions) (ParticleTypes.POOF), x, y, z, 10, 1, 1, 1, 0.05);
+					_level.sendParticles(ParticleTypes.POOF, x, y, z, 10, 1, 1, 1, 0.05);
 				if (entity instanceof LivingEntity _livingEntity)
 					_livingEntity.removeEffect(MezicraftEmbraceExtinctionModMobEffects.FOLLOW);
 			}

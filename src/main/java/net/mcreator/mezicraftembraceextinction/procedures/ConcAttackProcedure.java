@@ -73,12 +73,12 @@ public class ConcAttackProcedure {
 					_entity.addEffect(new MobEffectInstance(MezicraftEmbraceExtinctionModMobEffects.COOLDOWN, 10, 0, false, true));
 				if (findEntityInWorldRange(world, ConcavenatorEntity.class, x, y, z, 1) instanceof TamableAnimal _tamOwn && _tamOwn.getOwner() != null) {
 					// Only a TamableAnimal with a loaded owner has its owner's variables updated.
-					MezicraftEmbraceExtinctionModVariables.PlayerVariables _vars = (MezicraftEmbraceExtinctionModVariables.PlayerVariables) ((findEntityInWorldRange(world, ConcavenatorEntity.class, x, y, z, 1) instanceof TamableAnimal _tamIsPet
-							? (Entity) _tamIsPet.getOwner()
-							: null).getData(MezicraftEmbraceExtinctionModVariables.PLAYER_VARIABLES));
+					MezicraftEmbraceExtinctionModVariables.PlayerVariables _vars = (findEntityInWorldRange(world, ConcavenatorEntity.class, x, y, z, 1) instanceof TamableAnimal _tamIsPet
+							? _tamIsPet.getOwner()
+							: null).getData(MezicraftEmbraceExtinctionModVariables.PLAYER_VARIABLES);
 					// Counts lunges on the owner's variables, not the rider's; markSyncDirty sends
 					// the new value to the client.
-					_vars.concswim = ((findEntityInWorldRange(world, ConcavenatorEntity.class, x, y, z, 1) instanceof TamableAnimal _tamIsPet ? (Entity) _tamIsPet.getOwner() : null)
+					_vars.concswim = ((findEntityInWorldRange(world, ConcavenatorEntity.class, x, y, z, 1) instanceof TamableAnimal _tamIsPet ? _tamIsPet.getOwner() : null)
 							.getData(MezicraftEmbraceExtinctionModVariables.PLAYER_VARIABLES)).concswim + 1;
 					_vars.markSyncDirty();
 				}

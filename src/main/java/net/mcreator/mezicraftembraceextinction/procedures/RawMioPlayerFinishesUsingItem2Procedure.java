@@ -9,6 +9,6 @@ public class RawMioPlayerFinishesUsingItem2Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		entity.push(0, (double) 0.25, 0);
+		entity.push(0, 0.25, 0);
 	}
 }

@@ -57,7 +57,7 @@ public class TanyAttackProcedure {
 		// isVehicle must hold before getFirstPassenger is dereferenced. spacekey is read from the
 		// player's attached variables.
 		if (entity.getData(MezicraftEmbraceExtinctionModVariables.PLAYER_VARIABLES).spacekey
-				&& !world.getEntitiesOfClass(TanycolagreusEntity.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate((double) 0.5), e -> true)
+				&& !world.getEntitiesOfClass(TanycolagreusEntity.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(0.5), e -> true)
 						.isEmpty()
 				&& findEntityInWorldRange(world, TanycolagreusEntity.class, x, y, z, 1).isVehicle()
 				&& findEntityInWorldRange(world, TanycolagreusEntity.class, x, y, z, 1).getFirstPassenger() == entity) {
