@@ -1,4 +1,4 @@
-// Stand-in for the game's AbstractHorse: a rideable animal, which a player may have tamed.
+// Stand-in for the game's AbstractHorse: a rideable animal.
 package net.minecraft.world.entity.animal.horse;
 
 import net.minecraft.server.level.ServerLevel;
@@ -9,18 +9,13 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class AbstractHorse extends Animal {
-	private boolean tamed;
-
 	protected AbstractHorse(EntityType<? extends AbstractHorse> type, Level level) {
 		super(type, level);
 	}
 
+	/** Nothing in the stand-in tames a horse. */
 	public boolean isTamed() {
-		return tamed;
-	}
-
-	public void setTamed(boolean tamed) {
-		this.tamed = tamed;
+		return false;
 	}
 
 	@Override
